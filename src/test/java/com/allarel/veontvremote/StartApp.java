@@ -1,0 +1,23 @@
+package com.allarel.veontvremote;
+
+import android.app.Activity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Starts the app from its launcher, with the IR emitter stand-in, and prints the screen that it
+ * reaches. Not one of the tests: the README's start command runs it by name.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartApp {
+
+    @Test
+    public void start() {
+        IrEmitterStub.install(true);
+        Activity shown = App.launch();
+        System.out.println("Activity: " + shown.getClass().getSimpleName());
+        System.out.print(App.screen(shown.findViewById(android.R.id.content), "  "));
+    }
+}
