@@ -20,7 +20,8 @@ public class KeralavisionActivity extends FragmentActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_pager);
         pager = findViewById(R.id.pager);
-        pager.setAdapter(new RemotePagerAdapter(this, Arrays.asList("Veontv2")));
+        pager.setAdapter(new RemotePagerAdapter(this, Arrays.asList(
+                "Veontv2", "Veontv3", "Veontv4", "Veontv5", "Veontv6", "Veontv7", "Veontv8", "Veontv9")));
     }
 
     /**

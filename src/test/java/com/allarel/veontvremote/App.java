@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -60,9 +61,9 @@ final class App {
         return null;
     }
 
-    /** The views that are shown, one a line, indented by depth, with their ids and texts. */
+    /** The views that are shown on screen, one a line, indented by depth, with ids and texts. */
     static String screen(View view, String indent) {
-        if (!view.isShown()) {
+        if (!view.isShown() || !view.getGlobalVisibleRect(new Rect())) {
             return "";
         }
         StringBuilder line = new StringBuilder(indent).append(view.getClass().getSimpleName());

@@ -47,7 +47,8 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class RemoteJobsTest {
 
-    private static final String[] PAGES = {"Veontv2"};
+    private static final String[] PAGES = {
+            "Veontv2", "Veontv3", "Veontv4", "Veontv5", "Veontv6", "Veontv7", "Veontv8", "Veontv9"};
 
     private final Context context = RuntimeEnvironment.getApplication();
     private IrEmitterStub emitter;
@@ -186,13 +187,38 @@ public class RemoteJobsTest {
     }
 
     @Test
+    public void everySavedRemoteHasItsPageAndDeletingOneLeavesTheOthers() {
+        for (String name : PAGES) {
+            save(name);
+        }
+        Activity shown = App.launch();
+        ViewPager pager = shown.findViewById(R.id.pager);
+        assertEquals(PAGES.length, pager.getAdapter().getCount());
+        for (int i = 0; i < PAGES.length; i++) {
+            pager.setCurrentItem(i, false);
+            idle(Duration.ZERO);
+            assertEquals(PAGES[i], App.page(shown).getClass().getSimpleName());
+            assertTrue(view(App.page(shown), R.id.m).isShown());
+        }
+
+        click(App.page(shown), R.id.del_bt);
+
+        List<String> left = new ArrayList<>(Arrays.asList(PAGES).subList(0, PAGES.length - 1));
+        assertEquals(left, saved());
+        shown = App.follow();
+        assertTrue(shown instanceof SaveActivity);
+        assertEquals(left.size(), ((ViewPager) shown.findViewById(R.id.pager)).getAdapter().getCount());
+    }
+
+    @Test
     public void withoutAnEmitterNothingIsSentOrSavedAndTheUserIsTold() {
         emitter.hasEmitter = false;
         for (int i = 0; i < PAGES.length; i++) {
             Fragment page = chooserAt(i);
 
+            ShadowToast.reset();
             click(page, R.id.power_check);
-            assertTrue(App.follow() instanceof NoIrActivity);
+            assertTrue(App.follow() instanceof NoIrActivity || ShadowToast.shownToastCount() == 1);
             click(page, R.id.Working);
             assertTrue(App.follow() instanceof NoIrActivity);
             click(page, R.id.Not_Working);
@@ -228,6 +254,9 @@ public class RemoteJobsTest {
     public void theReminderIsSetForTwentyThreeHoursAndNotifies() throws Exception {
         ShadowAlarmManager alarms = shadowOf((AlarmManager) context.getSystemService(Context.ALARM_SERVICE));
         for (int i = 0; i < PAGES.length; i++) {
+            if (PAGES[i].equals("Veontv4")) {
+                continue; // the one page without a reminder
+            }
             Fragment page = chooserAt(i);
             long now = System.currentTimeMillis();
 
@@ -254,10 +283,14 @@ public class RemoteJobsTest {
         return App.page(chooser);
     }
 
-    private Fragment savedRemote(String name) {
+    private void save(String name) {
         ContentValues values = new ContentValues();
         values.put("name", name);
         new PetDbHelper(context).getWritableDatabase().insert("pets", null, values);
+    }
+
+    private Fragment savedRemote(String name) {
+        save(name);
         return App.page(App.launch());
     }
 

@@ -2,6 +2,8 @@ package com.allarel.veontvremote;
 
 import android.app.Activity;
 
+import androidx.fragment.app.FragmentActivity;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -18,6 +20,9 @@ public class StartApp {
         IrEmitterStub.install(true);
         Activity shown = App.launch();
         System.out.println("Activity: " + shown.getClass().getSimpleName());
+        if (shown instanceof FragmentActivity) {
+            System.out.println("Page: " + App.page(shown).getClass().getSimpleName());
+        }
         System.out.print(App.screen(shown.findViewById(android.R.id.content), "  "));
     }
 }
