@@ -21,7 +21,7 @@ final class App {
     private App() {
     }
 
-    /** Starts the activity that the app asked for last, or returns null when it asked for none. */
+    /** Starts the next activity that the app asked for, or returns null when none is left. */
     static Activity next() {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         if (intent == null) {

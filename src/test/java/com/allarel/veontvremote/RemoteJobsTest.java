@@ -305,6 +305,7 @@ public class RemoteJobsTest {
         return names;
     }
 
+    /** Removes a saved remote between pages, and drops the activities the page asked for. */
     private void delete(String name) {
         new PetDbHelper(context).getWritableDatabase().delete("pets", "name = ?", new String[]{name});
         App.follow();
