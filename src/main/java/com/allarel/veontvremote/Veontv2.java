@@ -91,6 +91,7 @@ public class Veontv2 extends Fragment {
      * uses banner_container1.
      */
     public void sameCode(){
+        if (adView != null) adView.destroy();
 
         // "SaveActivity" must match the host activity's simple class name exactly; a renamed host
         // falls through to the else branch.
@@ -255,7 +256,8 @@ public class Veontv2 extends Fragment {
                         // The interstitial is shown only if it finished loading since
                         // onCreateView. Otherwise the user goes straight to SaveActivity so the
                         // flow never waits on an ad.
-                        if (mInterstitialAd.isLoaded()) {
+                        final boolean adShown = mInterstitialAd.isLoaded();
+                        if (adShown) {
                             mInterstitialAd.show();
 
                         }else {
@@ -264,8 +266,8 @@ public class Veontv2 extends Fragment {
                         }
 
                         // The listener is what finishes navigation when the ad path is taken:
-                        // closing the ad or a failed load both open SaveActivity. The same Intent
-                        // object is captured so every path leads to the same screen.
+                        // closing the ad opens SaveActivity, and so would a failed load then. The
+                        // same Intent object is captured so every path leads to the same screen.
                         mInterstitialAd.setAdListener(new com.google.android.gms.ads.AdListener() {
 
                             @Override
@@ -275,11 +277,12 @@ public class Veontv2 extends Fragment {
                             }
                             @Override
                             public void onAdFailedToLoad ( int errorCode){
-                                startActivity(intent);
+                                if (adShown) startActivity(intent);
                             }
                         });
                     }
                 } catch (Exception e) {
+                    Toast.makeText(getActivity(), "Not Saved", Toast.LENGTH_SHORT).show();
                 }
             }
         });
@@ -1423,7 +1426,7 @@ public class Veontv2 extends Fragment {
 
     @SuppressLint("Range")
     public void dataBase(){
-        mDbHelper = new PetDbHelper(getActivity());
+        if (mDbHelper == null) mDbHelper = new PetDbHelper(getActivity());
 
 
         // getReadableDatabase creates or upgrades the database through PetDbHelper on first use,
@@ -1435,6 +1438,7 @@ public class Veontv2 extends Fragment {
                 "name"
         };
 
+        if (cursor != null) cursor.close();
         cursor = db.query(
                 "pets",
                 projection,
@@ -1446,11 +1450,11 @@ public class Veontv2 extends Fragment {
     }
 
     /**
-     * Removes this remote from the saved list and opens SaveActivity. It is used both by del_bt
-     * and by the duplicate check when saving.
+     * Removes this remote from the saved list and, under SaveActivity, reopens it. It is used both
+     * by del_bt and by the duplicate check when saving.
      */
     public void deleteFragment(){
-        mDbHelper = new PetDbHelper(getActivity());
+        if (mDbHelper == null) mDbHelper = new PetDbHelper(getActivity());
         db = mDbHelper.getWritableDatabase();
 
 
@@ -1471,6 +1475,7 @@ public class Veontv2 extends Fragment {
 
         };
 
+        if (cursor != null) cursor.close();
          cursor = db.query(
                 "pets",
                 projection,
@@ -1485,18 +1490,18 @@ public class Veontv2 extends Fragment {
         String[] selectionArgs = {first};
         // Every row whose name equals this fragment's simple name is deleted, so duplicates are
         // removed together. If nothing matches, the delete removes zero rows and the method still
-        // goes on to open SaveActivity.
+        // goes on.
         db.delete("pets", selection, selectionArgs);
 
-        // Deleting always ends by opening SaveActivity, whether the call came from del_bt or from
-        // the duplicate check in the Working handler.
-        startActivity(new Intent(getActivity(), SaveActivity.class));
+        // Only del_bt, shown under SaveActivity, reopens SaveActivity here. The duplicate check in
+        // the Working handler leaves that to the handler, which opens it once after saving.
+        if ("SaveActivity".equals(activity)) startActivity(new Intent(getActivity(), SaveActivity.class));
     }
     /**
      * Adds one row to pets holding this remote's name so SaveActivity can list it.
      */
     public void saveFragment() {
-        mDbHelper = new PetDbHelper(getActivity());
+        if (mDbHelper == null) mDbHelper = new PetDbHelper(getActivity());
         // This local db is used for the insert; the field db keeps whatever the last dataBase or
         // deleteFragment call opened.
         SQLiteDatabase db = mDbHelper.getWritableDatabase();
@@ -1506,6 +1511,7 @@ public class Veontv2 extends Fragment {
                 "name"
         };
 
+        cursor.close();
         cursor = db.query(
                 "pets",
                 projection,
@@ -1562,6 +1568,8 @@ public class Veontv2 extends Fragment {
         if (adView != null) {
             adView.destroy();
         }
+        if (cursor != null) cursor.close();
+        if (mDbHelper != null) mDbHelper.close();
         super.onDestroy();
     }
 

@@ -87,6 +87,7 @@ public class Veontv3 extends Fragment{
      * context is set, because all the lookups and listeners below use both.
      */
     public void sameCode(){
+        if (adView != null) adView.destroy();
 
         //----------------------------Banner Ads Facebook---------------------------
         if ("SaveActivity".equals(activity)) {
@@ -196,8 +197,8 @@ public class Veontv3 extends Fragment{
                 // setting that the remote keys respect.
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v.vibrate(70);
-                // Any exception in this block is swallowed, including a null IR service or a
-                // missing activity, so the press then does nothing visible beyond the vibration.
+                // Any exception in this block, including a null IR service or a missing activity,
+                // ends the press with a "Not Saved" toast.
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!mCIR.hasIrEmitter()) {
@@ -216,7 +217,7 @@ public class Veontv3 extends Fragment{
                             first = fragment.getClass().getSimpleName().toString();
 
                             // If a stored name is null, equals() throws here. The outer catch
-                            // swallows it, so nothing is saved and no activity is started.
+                            // tells the user, and nothing is saved and no activity is started.
                             if (name.equals(first)) {
                                 Toast toast = Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
                                 View toastView = toast.getView();
@@ -233,7 +234,8 @@ public class Veontv3 extends Fragment{
                         final Intent intent = new Intent(getActivity(), SaveActivity.class);
                         // When the interstitial is not ready, SaveActivity opens straight away.
                         // Otherwise it opens from the listener below once the ad closes.
-                        if (mInterstitialAd.isLoaded()) {
+                        final boolean adShown = mInterstitialAd.isLoaded();
+                        if (adShown) {
                             mInterstitialAd.show();
                         } else {
                             startActivity(intent);
@@ -248,12 +250,12 @@ public class Veontv3 extends Fragment{
 
                             @Override
                             public void onAdFailedToLoad(int errorCode) {
-                                startActivity(intent);
+                                if (adShown) startActivity(intent);
                             }
                         });
                     }
                 } catch (Exception e) {
-                    // Ignore
+                    Toast.makeText(getActivity(), "Not Saved", Toast.LENGTH_SHORT).show();
                 }
             }
         });
@@ -1295,9 +1297,9 @@ public class Veontv3 extends Fragment{
      */
     public void dataBase(){
 
-        // A new helper is created on every call, and the database is opened read-only for the
-        // scan.
-        mDbHelper = new PetDbHelper(getActivity());
+        // The helper is created on the first call and kept until onDestroy, and the database is
+        // opened for the scan.
+        if (mDbHelper == null) mDbHelper = new PetDbHelper(getActivity());
         // Gets the data repository in read mode
         db = mDbHelper.getReadableDatabase();
         // Define a projection that specifies which columns from the database
@@ -1307,6 +1309,7 @@ public class Veontv3 extends Fragment{
                 "name"
         };
 
+        if (cursor != null) cursor.close();
         cursor = db.query(
                 "pets",                // The table to query
                 projection,            // The array of columns to return (pass null to get all)
@@ -1321,7 +1324,7 @@ public class Veontv3 extends Fragment{
     public void deleteFragment(){
 
         // This opens the database for writing because rows are deleted below.
-        mDbHelper = new PetDbHelper(getActivity());
+        if (mDbHelper == null) mDbHelper = new PetDbHelper(getActivity());
         // Gets the data repository in write mode
         db = mDbHelper.getWritableDatabase();
 
@@ -1338,6 +1341,7 @@ public class Veontv3 extends Fragment{
                 "name"
         };
 
+        if (cursor != null) cursor.close();
         cursor = db.query(
                 "pets",                // The table to query
                 projection,            // The array of columns to return (pass null to get all)
@@ -1352,16 +1356,16 @@ public class Veontv3 extends Fragment{
         // value through "?" keeps the name out of the SQL text.
         db.delete("pets", "name = ?", new String[] {first});
 
-        // Every caller lands in SaveActivity after a delete, both the duplicate path in Working
-        // and the del_bt key.
+        // The del_bt key, shown under SaveActivity, lands there again after a delete. The
+        // duplicate path in Working opens SaveActivity itself, once, after saving.
         final Intent intent = new Intent(getActivity(), SaveActivity.class);
-        startActivity(intent);
+        if ("SaveActivity".equals(activity)) startActivity(intent);
     }
     //============Insert data into the database=====================
     public void saveFragment() {
 
         // The local db shadows the field, so the field is left holding whatever was opened last.
-        mDbHelper = new PetDbHelper(getActivity());
+        if (mDbHelper == null) mDbHelper = new PetDbHelper(getActivity());
         // Gets the data repository in write mode
         SQLiteDatabase db = mDbHelper.getWritableDatabase();
 
@@ -1372,6 +1376,7 @@ public class Veontv3 extends Fragment{
                 "name"
         };
 
+        cursor.close();
         cursor = db.query(
                 "pets",                // The table to query
                 projection,            // The array of columns to return (pass null to get all)
@@ -1432,6 +1437,8 @@ public class Veontv3 extends Fragment{
         if (adView != null) {
             adView.destroy();
         }
+        if (cursor != null) cursor.close();
+        if (mDbHelper != null) mDbHelper.close();
         super.onDestroy();
 
     }

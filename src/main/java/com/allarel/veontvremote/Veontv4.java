@@ -98,6 +98,7 @@ Context context;
      * recreated view gets a fresh AdView and fresh listeners.
      */
     public  void sameCode(){
+        if (adView != null) adView.destroy();
         // When hosted in SaveActivity, u is hidden, m is shown, and the banner goes into
         // banner_container. Any other host uses banner_container1.
         if ("SaveActivity".equals(activity)) {
@@ -236,8 +237,8 @@ Context context;
                 // Fetched through the application context saved in onCreateView.
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibrator.vibrate(70);
-                // Any exception inside is swallowed. A failure stops the rest of the save without
-                // telling the user; steps already done, such as deletes, stay done.
+                // Any exception inside stops the rest of the save, and a toast tells the user;
+                // steps already done, such as deletes, stay done.
                 try {
 
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -261,8 +262,8 @@ Context context;
                             // followed by '{'.
                             first=fragment.getClass().getSimpleName();
                             // A row for this page already exists. The user gets a toast, and every
-                            // row with this name is removed. deleteFragment also opens
-                            // SaveActivity on the way.
+                            // row with this name is removed. SaveActivity opens once, after the
+                            // save below.
                             if(name.equals(first)){
                                 Toast toast=Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
                                 toast.getView().setBackgroundResource(R.layout.toast_background_color);
@@ -279,7 +280,8 @@ Context context;
                         final Intent chooseFragment = new Intent(getActivity(), SaveActivity.class);
                         // isLoaded() is checked at tap time. An interstitial still loading counts
                         // as not ready.
-                        if (mInterstitialAd.isLoaded()) {
+                        final boolean adShown = mInterstitialAd.isLoaded();
+                        if (adShown) {
                             mInterstitialAd.show();
                         } else {
                             startActivity(chooseFragment);
@@ -294,14 +296,15 @@ Context context;
 
                             @Override
                             public void onAdFailedToLoad(int errorCode) {
-                                // A reported load failure also leads to SaveActivity, so an ad
-                                // error does not keep the user on this page.
-                                startActivity(chooseFragment);
+                                // A load failure leads to SaveActivity only when the ad was shown;
+                                // otherwise SaveActivity has already opened above.
+                                if (adShown) startActivity(chooseFragment);
                             }
                         });
 
                     }
                 } catch (Exception exceptiono) {
+                    Toast.makeText(getActivity(), "Not Saved", Toast.LENGTH_SHORT).show();
                 }
 
             }
@@ -1574,7 +1577,7 @@ Context context;
                 }
             }
         });
-        // Removes this page's saved rows, zero rows included, and opens SaveActivity. It neither
+        // Removes this page's saved rows, zero rows included, and reopens SaveActivity. It neither
         // vibrates nor checks for an emitter.
         view.findViewById(R.id.del_bt).setOnClickListener(new View.OnClickListener() {
 
@@ -1592,7 +1595,7 @@ Context context;
      * cursor is left open for the caller to iterate.
      */
     public  void dataBase(){
-        mDbHelper = new PetDbHelper(getActivity());
+        if (mDbHelper == null) mDbHelper = new PetDbHelper(getActivity());
         // Stored in the db field. deleteFragment later reassigns the same field with a writable
         // handle.
         db = mDbHelper.getReadableDatabase();
@@ -1600,6 +1603,7 @@ Context context;
                 "_id",
                 "name"
         };
+        if (cursor != null) cursor.close();
         cursor = db.query("pets", projection,"_ID", null, null, null,null);
     }
 
@@ -1613,13 +1617,13 @@ Context context;
 
 
     /**
-     * Deletes every "pets" row named after this fragment, then opens SaveActivity. It is used both
-     * by the Working loop, when a duplicate is found, and by del_bt.
+     * Deletes every "pets" row named after this fragment, then, under SaveActivity, reopens it. It
+     * is used both by the Working loop, when a duplicate is found, and by del_bt.
      */
     public  void deleteFragment() {
 
 
-        mDbHelper = new PetDbHelper(getActivity());
+        if (mDbHelper == null) mDbHelper = new PetDbHelper(getActivity());
         db = mDbHelper.getWritableDatabase();
        // For a value such as "Veontv4{7f3a2c1} (…)", the tokenizer below yields "Veontv4". That is
        // the same string getSimpleName() gives in the Working loop.
@@ -1636,6 +1640,7 @@ Context context;
                 "_id",
                 "name"
         };
+        if (cursor != null) cursor.close();
         // Reassigns the cursor field that the Working loop iterates.
         cursor = db.query("pets", projection, "_ID", null, null, null, null);
         String[] selectionArgs = {first};
@@ -1644,9 +1649,9 @@ Context context;
         // row with that name is removed, duplicates included. No match is not an error.
         db.delete("pets",  "name = ?", selectionArgs);
 
-        // startActivity returns at once. When this is called from the Working loop, the caller
-        // still goes on to saveFragment and then to its own navigation.
-        startActivity(new Intent(getActivity(),SaveActivity.class));
+        // Only del_bt, shown under SaveActivity, navigates here. When this is called from the
+        // Working loop, the caller goes on to saveFragment and then to its own navigation.
+        if ("SaveActivity".equals(activity)) startActivity(new Intent(getActivity(),SaveActivity.class));
 
     }
 
@@ -1655,7 +1660,7 @@ Context context;
      * row itself; the Working handler removes duplicates before calling it.
      */
     public  void saveFragment(){
-        mDbHelper = new PetDbHelper(getActivity());
+        if (mDbHelper == null) mDbHelper = new PetDbHelper(getActivity());
         // A local db, separate from the db field that dataBase() and deleteFragment assign.
         SQLiteDatabase db = mDbHelper.getWritableDatabase();
         String[] projection = {
@@ -1663,6 +1668,7 @@ Context context;
                 "name"
         };
 
+        cursor.close();
         cursor = db.query("pets", projection,"_ID", null, null, null,null);
         ContentValues values = new ContentValues();
         // Same naming rule as deleteFragment, so the row written here is the one that delete and
@@ -1685,4 +1691,12 @@ Context context;
 
 
 
+    /** The banner, the cursor and the database helper go with the fragment. */
+    @Override
+    public void onDestroy() {
+        if (adView != null) adView.destroy();
+        if (cursor != null) cursor.close();
+        if (mDbHelper != null) mDbHelper.close();
+        super.onDestroy();
+    }
 }

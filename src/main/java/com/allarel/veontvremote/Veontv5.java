@@ -104,6 +104,7 @@ public class Veontv5 extends Fragment {
      * makes findViewById return null, and the listener call on it throws.
      */
     public void sameCode() {
+        if (adView != null) adView.destroy();
         // When the host is SaveActivity, views u and m swap visibility and the banner goes into
         // banner_container. Every other host takes the else branch.
         if ("SaveActivity".equals(activity)) {
@@ -219,7 +220,7 @@ public class Veontv5 extends Fragment {
                 // check it first.
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v1.vibrate(70);
-                // Any exception in this block ends the click silently with nothing further done.
+                // Any exception in this block ends the click with a "Not Saved" toast.
                 // One case is a null host activity after the fragment detaches.
                 try {
                     ConsumerIrManager mCIR;
@@ -232,11 +233,11 @@ public class Veontv5 extends Fragment {
                     } else {
                         dataBase();
                         // Walks every saved row. On a name match, deleteFragment removes all rows
-                        // with that name and starts SaveActivity, and the loop then keeps going.
+                        // with that name, and the loop then keeps going.
                         while (cursor.moveToNext()) {
                             // name is in the projection, so getColumnIndex returns a valid index
                             // here. A row whose name is null makes equals below throw. The catch
-                            // swallows that, and the click ends with nothing saved and no
+                            // tells the user, and the click ends with nothing saved and no
                             // navigation.
                             String dbvalue = cursor.getString(cursor.getColumnIndex("name"));
                             // This is the simple name of the runtime class. It equals the token
@@ -260,14 +261,15 @@ public class Veontv5 extends Fragment {
                         // When the interstitial has loaded, navigation waits for it: the listener
                         // below starts SaveActivity once the ad closes. Otherwise SaveActivity
                         // starts immediately and the ad is not shown.
-                        if (mInterstitialAd.isLoaded()) {
+                        final boolean adShown = mInterstitialAd.isLoaded();
+                        if (adShown) {
                             mInterstitialAd.show();
                         } else {
                             startActivity(intent);
                         }
                         // The close callback can only arrive after show() returns, so attaching
                         // the listener here still catches it. A load failure reported to this
-                        // listener also starts SaveActivity.
+                        // listener starts SaveActivity only if the ad was shown.
                         mInterstitialAd.setAdListener(new com.google.android.gms.ads.AdListener() {
                             @Override
                             public void onAdClosed() {
@@ -276,13 +278,14 @@ public class Veontv5 extends Fragment {
 
                             @Override
                             public void onAdFailedToLoad(int errorCode) {
-                                startActivity(intent);
+                                if (adShown) startActivity(intent);
                             }
                         });
                     }
 
 
                 } catch (Exception e) {
+                    Toast.makeText(getActivity(), "Not Saved", Toast.LENGTH_SHORT).show();
 
                 }
 
@@ -1463,16 +1466,18 @@ public class Veontv5 extends Fragment {
     }
 
     /**
-     * Opens the pets table for reading through a new helper. The result is left in the cursor
-     * field for the Working handler to iterate. The helper and database also stay in their fields.
+     * Opens the pets table for reading through the fragment's helper. The result is left in the
+     * cursor field for the Working handler to iterate. The helper and database also stay in their
+     * fields.
      */
     public void dataBase() {
 
 
-        mDbHelper = new PetDbHelper(getActivity());
+        if (mDbHelper == null) mDbHelper = new PetDbHelper(getActivity());
         db = mDbHelper.getReadableDatabase();
         String[] coloumsnames = {"_id", "name"};
         String DATABASECOLOUM = "_ID";
+        if (cursor != null) cursor.close();
         // The selection argument is the bare column name _ID, so the query runs as WHERE _ID.
         // SQLite ignores case in column names, so this is the _id column. A row matches when that
         // value is non-null and non-zero. The cursor is left open in the field for the Working
@@ -1483,10 +1488,11 @@ public class Veontv5 extends Fragment {
     }
 
     /**
-     * Deletes every saved row that carries this fragment's name, then opens SaveActivity.
+     * Deletes every saved row that carries this fragment's name, then, under SaveActivity, reopens
+     * it.
      */
     public void deleteFragment() {
-        mDbHelper = new PetDbHelper(getActivity());
+        if (mDbHelper == null) mDbHelper = new PetDbHelper(getActivity());
         db = mDbHelper.getWritableDatabase();
         String activityName = fragment.toString();
         // In androidx, Fragment.toString() starts with the simple class name followed by "{". The
@@ -1497,6 +1503,7 @@ public class Veontv5 extends Fragment {
 
         String[] coloumsnames = {"_id", "name"};
         String DATABASECOLOUM = "_ID";
+        if (cursor != null) cursor.close();
         // This reassigns the cursor field. The Working handler's while loop reads that same field
         // on every pass, so when this runs from inside that loop, the loop carries on with this
         // new cursor.
@@ -1504,9 +1511,9 @@ public class Veontv5 extends Fragment {
         // Removes every row whose name equals this fragment's name. With no such row it deletes
         // nothing and does not fail. The ? placeholder binds the name as a value, not as SQL text.
         db.delete("pets", "name = ?", new String[]{first});
-        // Every caller is sent to SaveActivity by this call. That includes the del button and the
-        // duplicate branch inside the Working handler's loop.
-        startActivity(new Intent(getActivity(), SaveActivity.class));
+        // Only the del button, shown under SaveActivity, is sent there by this call. The duplicate
+        // branch inside the Working handler's loop leaves navigation to that handler.
+        if ("SaveActivity".equals(activity)) startActivity(new Intent(getActivity(), SaveActivity.class));
     }
 
     /**
@@ -1515,12 +1522,13 @@ public class Veontv5 extends Fragment {
      */
     public void saveFragment() {
 
-        mDbHelper = new PetDbHelper(getActivity());
+        if (mDbHelper == null) mDbHelper = new PetDbHelper(getActivity());
         // This local db hides the field of the same name. The field keeps whatever dataBase or
         // deleteFragment last opened.
         SQLiteDatabase db = mDbHelper.getWritableDatabase();
         String[] coloumsnames = {"_id", "name"};
         String DATABASECOLOUM = "_ID";
+        cursor.close();
         // Like deleteFragment, this reassigns the cursor field. The Working handler calls
         // saveFragment only after its loop has finished, so that loop is not affected.
         cursor = db.query("pets", coloumsnames, DATABASECOLOUM, null, null, null, null);
@@ -1575,6 +1583,8 @@ public class Veontv5 extends Fragment {
         if (adView != null) {
             adView.destroy();
         }
+        if (cursor != null) cursor.close();
+        if (mDbHelper != null) mDbHelper.close();
         super.onDestroy();
     }
 }

@@ -107,6 +107,7 @@ public class Veontv6 extends Fragment {
      * context and activity are set.
      */
     public void sameCode() {
+        if (adView != null) adView.destroy();
 
         // Hosted in SaveActivity, the R.id.u block is hidden and the R.id.m block shown, and the
         // banner goes into banner_container; any other host uses banner_container1.
@@ -214,7 +215,7 @@ public class Veontv6 extends Fragment {
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibe.vibrate(70);
                 // Any exception in this block, from the IR check, the database or the toast, ends
-                // the press silently after the vibration.
+                // the press with a "Not Saved" toast after the vibration.
                 try {
 
                         boolean hasIrEmitter = consumerIrManager.hasIrEmitter();
@@ -240,8 +241,8 @@ public class Veontv6 extends Fragment {
                                     Toast toast = Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
                                     toast.getView().setBackgroundResource(R.layout.toast_background_color);
                                     toast.show();
-                                    // deleteFragment also reassigns the cursor field and starts
-                                    // SaveActivity while this loop is still running.
+                                    // deleteFragment also reassigns the cursor field while this
+                                    // loop is still running.
                                     deleteFragment();
                                 }
                             }
@@ -250,14 +251,15 @@ public class Veontv6 extends Fragment {
                             // Navigation happens in exactly one place per path. If the
                             // interstitial is ready it is shown and the listener set below starts
                             // SaveActivity when it closes; if not, SaveActivity starts at once.
-                            if (mInterstitialAd.isLoaded()) {
+                            final boolean adShown = mInterstitialAd.isLoaded();
+                            if (adShown) {
                                 mInterstitialAd.show();
                             } else {
                                 startActivity(intent);
                             }
                             // The listener is attached after show(), but it only acts on close or
-                            // load failure, and those come after the user dismisses the ad. Any
-                            // earlier load failure goes unheard.
+                            // load failure, and those come after the user dismisses the ad. A
+                            // load failure without a shown ad opens nothing more.
                             mInterstitialAd.setAdListener(new com.google.android.gms.ads.AdListener() {
                                 @Override
                                 public void onAdClosed() {
@@ -265,7 +267,7 @@ public class Veontv6 extends Fragment {
                                 }
                                 @Override
                                 public void onAdFailedToLoad(int errorCode) {
-                                    startActivity(intent);
+                                    if (adShown) startActivity(intent);
                                 }
                             });
 
@@ -273,6 +275,7 @@ public class Veontv6 extends Fragment {
 
 
                 } catch (Exception e) {
+                    Toast.makeText(getActivity(), "Not Saved", Toast.LENGTH_SHORT).show();
                 }
             }
         });
@@ -1430,7 +1433,7 @@ public class Veontv6 extends Fragment {
             }
         });
 
-        // Removes this fragment's saved row, if any, and always opens SaveActivity. There is no
+        // Removes this fragment's saved row, if any, and always reopens SaveActivity. There is no
         // emitter check, because nothing is transmitted.
         view.findViewById(R.id.del_bt).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -1443,10 +1446,10 @@ public class Veontv6 extends Fragment {
 
     /**
      * Opens the database read-only and leaves the result in the shared cursor field for the caller
-     * to walk. Each call builds a new helper and replaces the cursor from any earlier call.
+     * to walk. Each call closes and replaces the cursor from any earlier call.
      */
     public void dataBase() {
-        mDbHelper = new PetDbHelper(getActivity());
+        if (mDbHelper == null) mDbHelper = new PetDbHelper(getActivity());
         db = mDbHelper.getReadableDatabase();     //gets the database in read mode
 
         String[] projection = {
@@ -1459,6 +1462,7 @@ public class Veontv6 extends Fragment {
         // column.
         String selection = "_ID";
 
+        if (cursor != null) cursor.close();
         cursor = db.query(
                 "pets",                // The table to query
                 projection,            // The array of columns to return (pass null to get all)
@@ -1470,12 +1474,12 @@ public class Veontv6 extends Fragment {
     }
 
     /**
-     * Removes every row whose name equals this fragment's name, then always opens SaveActivity,
-     * even when no row matched and zero rows were deleted.
+     * Removes every row whose name equals this fragment's name, then under SaveActivity reopens
+     * it, even when no row matched and zero rows were deleted.
      */
     public void deleteFragment() {
 
-        mDbHelper = new PetDbHelper(getActivity());
+        if (mDbHelper == null) mDbHelper = new PetDbHelper(getActivity());
 
         db = mDbHelper.getWritableDatabase();     //gets the database in write mode
 
@@ -1495,6 +1499,7 @@ public class Veontv6 extends Fragment {
         // Same WHERE rule as in dataBase: only rows with a non-NULL, non-zero _ID are returned.
         String selection = "_ID";
 
+        if (cursor != null) cursor.close();
         cursor = db.query(
                 "pets",                // The table to query
                 projection,            // The array of columns to return (pass null to get all)
@@ -1508,7 +1513,7 @@ public class Veontv6 extends Fragment {
         db.delete("pets", "name = ?",
                 new String[]{first});
         Intent i = new Intent(getActivity(), SaveActivity.class);
-        startActivity(i);
+        if ("SaveActivity".equals(activity)) startActivity(i);
     }
 
     /**
@@ -1516,7 +1521,7 @@ public class Veontv6 extends Fragment {
      * want one row per fragment must delete first, as the Working handler does.
      */
     public void saveFragment() {
-        mDbHelper = new PetDbHelper(getActivity());
+        if (mDbHelper == null) mDbHelper = new PetDbHelper(getActivity());
 
         // Gets the database in write mode
         SQLiteDatabase db = mDbHelper.getWritableDatabase();
@@ -1530,6 +1535,7 @@ public class Veontv6 extends Fragment {
         // Same WHERE rule as in dataBase: only rows with a non-NULL, non-zero _ID are returned.
         String selection = "_ID";
 
+        cursor.close();
         cursor = db.query(
                 "pets",                // The table to query
                 projection,            // The array of columns to return (pass null to get all)
@@ -1584,6 +1590,8 @@ public class Veontv6 extends Fragment {
         if (adView != null) {
             adView.destroy();
         }
+        if (cursor != null) cursor.close();
+        if (mDbHelper != null) mDbHelper.close();
         super.onDestroy();
     }
 }

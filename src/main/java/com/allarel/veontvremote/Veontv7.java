@@ -96,6 +96,7 @@ public class Veontv7 extends Fragment{
      * set, and it calls getActivity(), so the fragment must be attached.
      */
     public void sameCode(){
+        if (adView != null) adView.destroy();
 
         // The host activity's name decides the layout. Under SaveActivity the banner goes into
         // banner_container, u is hidden and m is shown. Under any other host it goes into
@@ -269,13 +270,14 @@ public class Veontv7 extends Fragment{
                         // If the interstitial requested in onCreateView has loaded, it is shown
                         // and SaveActivity opens from the listener below. Otherwise SaveActivity
                         // starts at once.
-                        if (mInterstitialAd.isLoaded()) {
+                        final boolean adShown = mInterstitialAd.isLoaded();
+                        if (adShown) {
                             mInterstitialAd.show();
                         }else {
                             startActivity(intent);
                         }
-                        // The listener is attached after show() in the same tap. Closing the ad
-                        // and a load failure both open the same SaveActivity intent.
+                        // The listener is attached after show() in the same tap. Closing the ad,
+                        // and a load failure after a shown ad, open the same SaveActivity intent.
                         mInterstitialAd.setAdListener(new com.google.android.gms.ads.AdListener() {
                             @Override
                             public void onAdClosed() {
@@ -284,12 +286,14 @@ public class Veontv7 extends Fragment{
 
                             @Override
                             public void onAdFailedToLoad(int errorCode) {
-                                startActivity(intent);
+                                if (adShown) startActivity(intent);
                             }
                         });
 
                     }
-                }catch(Exception e){}
+                }catch(Exception e){
+                    Toast.makeText(getActivity(), "Not Saved", Toast.LENGTH_SHORT).show();
+                }
 
             }
         });
@@ -1755,11 +1759,11 @@ public class Veontv7 extends Fragment{
 
     /**
      * Leaves every pets row, with _id and name, in the cursor field for the caller to walk. Each
-     * call builds a new PetDbHelper and replaces both the db and cursor fields.
+     * call replaces both the db and cursor fields, closing the earlier cursor.
      */
     public void dataBase() {
 
-        mDbHelper = new PetDbHelper(getActivity());
+        if (mDbHelper == null) mDbHelper = new PetDbHelper(getActivity());
 
         // Gets the data repository in read mode
         db = mDbHelper.getReadableDatabase();
@@ -1770,6 +1774,7 @@ public class Veontv7 extends Fragment{
                 "name"
         };
 
+        if (cursor != null) cursor.close();
         // Perform a query on the pets table
         cursor = db.query(
                 "pets",     // The table to query
@@ -1782,12 +1787,12 @@ public class Veontv7 extends Fragment{
     }
 
     /**
-     * Deletes every pets row whose name equals this fragment's name, then always starts
-     * SaveActivity. Any caller, including the Working loop, therefore also navigates away.
+     * Deletes every pets row whose name equals this fragment's name, then, under SaveActivity,
+     * where del_bt is, starts it again. The Working loop leaves navigation to its handler.
      */
     public void deleteFragment() {
 
-        mDbHelper = new PetDbHelper(getActivity());
+        if (mDbHelper == null) mDbHelper = new PetDbHelper(getActivity());
 
         // Gets the data repository in write mode
         db = mDbHelper.getWritableDatabase();
@@ -1806,6 +1811,7 @@ public class Veontv7 extends Fragment{
                 "name"
         };
 
+        if (cursor != null) cursor.close();
         // Perform a query on the pets table
         cursor = db.query(
                 "pets",     // The table to query
@@ -1829,7 +1835,7 @@ public class Veontv7 extends Fragment{
         // Bringing up the Save Activity On the Screen
         Intent intent = new Intent(getActivity(),SaveActivity.class);
         // Runs even when the delete matched no rows.
-        startActivity(intent);
+        if ("SaveActivity".equals(activity)) startActivity(intent);
 
     }
 
@@ -1839,7 +1845,7 @@ public class Veontv7 extends Fragment{
      */
     public void saveFragment() {
 
-        mDbHelper = new PetDbHelper(getActivity());
+        if (mDbHelper == null) mDbHelper = new PetDbHelper(getActivity());
 
         // This local variable shadows the db field, so the field still holds whatever dataBase or
         // deleteFragment last assigned.
@@ -1850,6 +1856,7 @@ public class Veontv7 extends Fragment{
                 "name"
         };
 
+        cursor.close();
         // Perform a query on the pets table
         cursor = db.query(
                 "pets",     // The table to query
@@ -1906,6 +1913,8 @@ public class Veontv7 extends Fragment{
         if (adView != null) {
             adView.destroy();
         }
+        if (cursor != null) cursor.close();
+        if (mDbHelper != null) mDbHelper.close();
         super.onDestroy();
     }
 

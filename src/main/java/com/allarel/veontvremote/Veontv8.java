@@ -114,6 +114,7 @@ public class Veontv8 extends Fragment {
      * getSharedPreferences call fails with a NullPointerException.
      */
     public void sameCode () {
+        if (adView != null) adView.destroy();
         // Inside SaveActivity the page hides u, shows m and uses banner_container. Every other
         // host keeps the default views and uses banner_container1.
         if ("SaveActivity".equals(activity)) {
@@ -252,8 +253,8 @@ public class Veontv8 extends Fragment {
                             first = fragment.getClass().getSimpleName();
                             // Each stored row whose name matches this fragment shows the toast and
                             // runs deleteFragment. If the table holds the name twice, both rows go
-                            // on the first match, and the toast, delete and SaveActivity start
-                            // repeat once per match that is still seen.
+                            // on the first match, and the toast and delete repeat once per match
+                            // that is still seen.
                             if (fruitfirst.equals(first)) {
                                 // Shown once per matching row, before that row is deleted.
                                 Toast toast = Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
@@ -275,16 +276,17 @@ public class Veontv8 extends Fragment {
                         // SaveActivity opens by exactly one path. It opens here when no
                         // interstitial is ready; otherwise the interstitial shows and the listener
                         // below opens it when the ad closes or fails to load.
-                        if (mInterstitialAd.isLoaded()) {
+                        final boolean adShown = mInterstitialAd.isLoaded();
+                        if (adShown) {
                             mInterstitialAd.show();
                         } else {
                             startActivity(intent);
                         }
 
 
-                        // Both callbacks start the same intent, so the user reaches SaveActivity
-                        // whether the ad is dismissed or never loads. The intent is final so the
-                        // anonymous listener can capture it.
+                        // Both callbacks start the same intent, the failure one only after a shown
+                        // ad, so SaveActivity opens once. The intent is final so the anonymous
+                        // listener can capture it.
                         mInterstitialAd.setAdListener(new com.google.android.gms.ads.AdListener() {
                             @Override
                             public void onAdClosed() {
@@ -294,13 +296,14 @@ public class Veontv8 extends Fragment {
                             @Override
                             public void onAdFailedToLoad(int i) {
 
-                                startActivity(intent);
+                                if (adShown) startActivity(intent);
                             }
                         });
                     }
 
                 }
                 catch (Exception e) {
+                    Toast.makeText(getActivity(), "Not Saved", Toast.LENGTH_SHORT).show();
                 }
 
             }
@@ -1616,7 +1619,7 @@ public class Veontv8 extends Fragment {
      */
     public void dataBase() {
         // To access your database, instantiate your subclass of SQLiteOpenHelper:
-        mDbHelper = new PetDbHelper(getActivity());
+        if (mDbHelper == null) mDbHelper = new PetDbHelper(getActivity());
         db = mDbHelper.getReadableDatabase();
 
         // Both columns are requested so the caller can read "name" by getColumnIndex.
@@ -1629,6 +1632,7 @@ public class Veontv8 extends Fragment {
         // is left out.
         String selection = "_ID" ;
 
+        if (cursor != null) cursor.close();
         // The arguments follow SQLiteDatabase.query's order: table, columns, selection, selection
         // args, groupBy, having, orderBy. The trailing nulls mean no grouping, no having filter
         // and the default order.
@@ -1644,12 +1648,12 @@ public class Veontv8 extends Fragment {
     }
     /**
      * Removes every "pets" row whose name equals the token taken from this fragment's toString(),
-     * then opens SaveActivity. The name is passed as a bound "?" argument, so the text is never
-     * spliced into the SQL. No matching row is not an error: the delete affects zero rows and
-     * SaveActivity still opens.
+     * then, under SaveActivity, reopens it. The name is passed as a bound "?" argument, so the text
+     * is never spliced into the SQL. No matching row is not an error: the delete affects zero rows
+     * and SaveActivity still opens.
      */
     public void deleteFragment() {
-        mDbHelper = new PetDbHelper(getActivity());
+        if (mDbHelper == null) mDbHelper = new PetDbHelper(getActivity());
         db = mDbHelper.getWritableDatabase();
 
         //--------------CONVERTING FRAGMENT ADDRESS INTO STRING USING STRING TOKINIZER-----------//
@@ -1668,6 +1672,7 @@ public class Veontv8 extends Fragment {
 
         String selection = "_ID" ;
 
+        if (cursor != null) cursor.close();
         cursor = db.query(
                 "pets",//table
                 projection,                     //Columns
@@ -1684,9 +1689,9 @@ public class Veontv8 extends Fragment {
 
         db.delete("pets", selections, selectionargs);
 
-        // Opened every time, even when the delete removed nothing.
+        // Opened under SaveActivity, even when the delete removed nothing.
         Intent intent = new Intent(getActivity(),com.allarel.veontvremote.SaveActivity.class);
-        startActivity(intent);
+        if ("SaveActivity".equals(activity)) startActivity(intent);
 
 
     }
@@ -1697,7 +1702,7 @@ public class Veontv8 extends Fragment {
      */
     public void saveFragment() {
 
-        mDbHelper = new PetDbHelper(getActivity());
+        if (mDbHelper == null) mDbHelper = new PetDbHelper(getActivity());
         SQLiteDatabase db = mDbHelper.getWritableDatabase();
 
         String[] projection = {
@@ -1706,6 +1711,7 @@ public class Veontv8 extends Fragment {
 
         String selection = "_ID" ;
 
+        cursor.close();
         // The fragment name is only read from toString() below; the insert does not use this
         // query's result.
         cursor = db.query(
@@ -1772,6 +1778,8 @@ public class Veontv8 extends Fragment {
         if (adView != null) {
             adView.destroy();
         }
+        if (cursor != null) cursor.close();
+        if (mDbHelper != null) mDbHelper.close();
         super.onDestroy();
     }
 

@@ -90,6 +90,7 @@ public class Veontv9 extends Fragment {
      * onCreateView; a second call on the same view would add another AdView to the container.
      */
     public void sameCode(){
+        if (adView != null) adView.destroy();
         // The host's simple class name picks the layout variant. In SaveActivity view u is hidden,
         // view m is shown and the banner goes into banner_container; under any other host it goes
         // into banner_container1.
@@ -213,8 +214,8 @@ public class Veontv9 extends Fragment {
                     else {
                         // Every row is compared, so the query's row order does not matter. A row
                         // whose name matches this fragment shows the toast and calls
-                        // deleteFragment, which removes all rows with that name and starts
-                        // SaveActivity. The loop keeps going afterwards.
+                        // deleteFragment, which removes all rows with that name. The loop keeps
+                        // going afterwards.
                         dataBase();
                         while (cursor.moveToNext()) {
                             String name = cursor.getString(cursor.getColumnIndex("name"));
@@ -240,7 +241,8 @@ public class Veontv9 extends Fragment {
                         final Intent begin = new Intent(getActivity(), SaveActivity.class);
                         // If the interstitial loaded during onCreateView it is shown first and
                         // SaveActivity opens on close. Otherwise SaveActivity opens straight away.
-                        if (mInterstitialAd.isLoaded()) {
+                        final boolean adShown = mInterstitialAd.isLoaded();
+                        if (adShown) {
                             mInterstitialAd.show();
                         } else {
                             startActivity(begin);
@@ -256,12 +258,13 @@ public class Veontv9 extends Fragment {
                             }
                             @Override
                             public void onAdFailedToLoad(int i) {
-                                startActivity(begin);
+                                if (adShown) startActivity(begin);
                             }
                         });
                     }
                 }
                 catch (Exception e){
+                    Toast.makeText(getActivity(), "Not Saved", Toast.LENGTH_SHORT).show();
 
                 }
             }
@@ -1978,15 +1981,16 @@ public class Veontv9 extends Fragment {
      * reassigned between this call and the loop.
      */
     public void dataBase(){
-        mDbHelper = new PetDbHelper(getActivity());
+        if (mDbHelper == null) mDbHelper = new PetDbHelper(getActivity());
         db = mDbHelper.getReadableDatabase();
         String[] projection = {
                 "_id",
                 "name"};
+        if (cursor != null) cursor.close();
         cursor = db.query("pets", projection, "_ID", null, null, null, null);
     }
     public void deleteFragment(){
-        mDbHelper = new PetDbHelper(getActivity());
+        if (mDbHelper == null) mDbHelper = new PetDbHelper(getActivity());
         db = mDbHelper.getWritableDatabase();
 
         // The stored name is the part of the fragment's toString() before "{"
@@ -1997,6 +2001,7 @@ public class Veontv9 extends Fragment {
         String[] projection = {
                 "_id",
                 "name"};
+        if (cursor != null) cursor.close();
         cursor = db.query("pets", projection, "_ID", null, null, null, null);
         String selection = "name = ?";
         String[] selectionArgs = {first};
@@ -2004,17 +2009,17 @@ public class Veontv9 extends Fragment {
         // row with that name is removed, so duplicates go together. When nothing matches, no rows
         // change and SaveActivity still opens below.
         db.delete("pets", selection, selectionArgs);
-        // This always opens SaveActivity, including when it is reached from the Working handler's
-        // scan. In that case the Working handler then goes on to save and start SaveActivity
-        // again.
-        startActivity(new Intent(getActivity(), SaveActivity.class));
+        // This opens SaveActivity under SaveActivity, where del_bt is. From the Working handler's
+        // scan it opens nothing: the Working handler then goes on to save and start SaveActivity
+        // once.
+        if ("SaveActivity".equals(activity)) startActivity(new Intent(getActivity(), SaveActivity.class));
     }
     /**
      * Inserts one row holding this fragment's name into "pets". Nothing here checks for an
      * existing row; the Working handler's scan removes any match before calling this.
      */
     public void saveFragment(){
-        mDbHelper = new PetDbHelper(getActivity());
+        if (mDbHelper == null) mDbHelper = new PetDbHelper(getActivity());
         // This local db shadows the field, so the db field keeps whatever dataBase() or
         // deleteFragment() last assigned.
         SQLiteDatabase db = mDbHelper.getWritableDatabase();
@@ -2023,6 +2028,7 @@ public class Veontv9 extends Fragment {
                 "_id",
                 "name"};
 
+        cursor.close();
         cursor = db.query("pets", projection, "_ID", null, null, null, null);
 
         // Create a ContentValues object where column names are the keys,
@@ -2068,6 +2074,8 @@ public class Veontv9 extends Fragment {
         if (adView != null) {
             adView.destroy();
         }
+        if (cursor != null) cursor.close();
+        if (mDbHelper != null) mDbHelper.close();
         super.onDestroy();
     }
 }

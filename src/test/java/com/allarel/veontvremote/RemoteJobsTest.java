@@ -35,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowServiceManager;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowVibrator;
 
@@ -108,10 +109,12 @@ public class RemoteJobsTest {
             click(page, R.id.power_check);
 
             click(page, R.id.Working);
+            App.follow();
             click(page, R.id.Working);
 
             assertEquals(Arrays.asList(PAGES[i]), saved());
-            Activity shown = App.follow();
+            Activity shown = App.next();
+            assertNull("a second save opens the saved remote once", App.next());
             assertTrue(shown instanceof SaveActivity);
             Fragment remote = App.page(shown);
             assertEquals(PAGES[i], remote.getClass().getSimpleName());
@@ -119,6 +122,20 @@ public class RemoteJobsTest {
             assertFalse(view(remote, R.id.u).isShown());
             assertTrue(((ViewGroup) view(remote, R.id.banner_container)).getChildAt(0) instanceof AdView);
             delete(PAGES[i]);
+        }
+    }
+
+    @Test
+    public void aSaveThatFailsIsToldToTheUser() {
+        ShadowServiceManager.setServiceAvailability(Context.CONSUMER_IR_SERVICE, false);
+        for (int i = 0; i < PAGES.length; i++) {
+            Fragment page = chooserAt(i);
+            ShadowToast.reset();
+
+            click(page, R.id.Working);
+
+            assertEquals(1, ShadowToast.shownToastCount());
+            assertEquals(new ArrayList<String>(), saved());
         }
     }
 
