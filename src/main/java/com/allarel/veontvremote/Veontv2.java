@@ -324,9 +324,9 @@ public class Veontv2 extends Fragment {
                 Vibrator vibrator = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
                 // Key vibration follows the "checkbox" value in "Vibration"; a missing key counts
                 // as true, so vibration is on until the user turns it off.
-                SharedPreferences vibratorpremi = context.getSharedPreferences("Vibration", 0);
-                boolean check = vibratorpremi.getBoolean("checkbox",true);
-                if(Boolean.valueOf(check)){
+                SharedPreferences vibrationPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                boolean check = vibrationPrefs.getBoolean("checkbox",true);
+                if(check){
                     vibrator.vibrate(70);
                 }
                 try {
@@ -367,9 +367,9 @@ public class Veontv2 extends Fragment {
             public void onClick(View v) {
                 int[] patternmut ={8850,4500,500,600,500,600,500,600,500,1700,500,600,500,600,500,600,500,600,450,1750,500,1700,500,1750,500,600,450,1750,500,1700,500,1700,550,1700,500,1700,500,1650,550,1650,600,1700,500,1700,500,600,500,1750,450,1750,500,600,500,600,450,650,450,650,450,600,500,1750,450,650,450,650,450};
                 Vibrator vibrator = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences vibratorpremi = context.getSharedPreferences("Vibration", 0);
-                boolean check = vibratorpremi.getBoolean("checkbox",true);
-                if(Boolean.valueOf(check)){
+                SharedPreferences vibrationPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                boolean check = vibrationPrefs.getBoolean("checkbox",true);
+                if(check){
                     vibrator.vibrate(70);
                 }
                 try {
@@ -393,9 +393,9 @@ public class Veontv2 extends Fragment {
             public void onClick(View v) {
                 int[] patterninput ={8850,4550,450,650,450,600,500,600,500,1750,450,650,450,600,500,600,500,600,500,1750,450,1750,500,1700,500,600,500,1700,500,1750,500,1700,500,1700,550,1700,450,1750,500,600,500,600,500,600,450,650,450,1750,500,1700,500,600,500,600,500,1700,500,1750,450,1750,500,1700,550,550,500,600,500};
                 Vibrator vibrator = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences vibratorpremi = context.getSharedPreferences("Vibration", 0);
-                boolean check = vibratorpremi.getBoolean("checkbox",true);
-                if(Boolean.valueOf(check)){
+                SharedPreferences vibrationPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                boolean check = vibrationPrefs.getBoolean("checkbox",true);
+                if(check){
                     vibrator.vibrate(70);
                 }
                 try {
@@ -421,9 +421,9 @@ public class Veontv2 extends Fragment {
                 // responds to this key the same way.
                 int[] patternpwr ={8900,4500,500,600,500,600,450,650,450,1750,500,600,500,600,450,650,450,650,450,1750,500,1700,500,1700,500,600,500,1750,450,1750,500,1700,500,1750,450,1750,500,1700,500,1750,450,600,500,1750,500,600,450,1750,500,1700,500,600,500,600,500,600,500,1700,500,600,500,1750,450,600,500,600,500};
                 Vibrator vibrator = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences vibratorpremi = context.getSharedPreferences("Vibration", 0);
-                boolean check = vibratorpremi.getBoolean("checkbox",true);
-                if(Boolean.valueOf(check)){
+                SharedPreferences vibrationPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                boolean check = vibrationPrefs.getBoolean("checkbox",true);
+                if(check){
                     vibrator.vibrate(70);
                 }
                 try {
@@ -449,9 +449,9 @@ public class Veontv2 extends Fragment {
             public void onClick(View v) {
                 int[] pattervol ={8850,4500,500,600,500,600,500,600,450,1750,500,600,500,600,500,600,450,650,450,1750,500,1700,550,1700,450,650,450,1750,500,1700,500,1700,500,1750,500,1700,500,1700,500,600,500,600,500,600,500,600,500,600,500,1700,500,600,500,600,500,1700,550,1700,450,1750,500,1700,500,1750,450,600,500};
                 Vibrator vibrator = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences vibratorpremi = context.getSharedPreferences("Vibration", 0);
-                boolean check = vibratorpremi.getBoolean("checkbox",true);
-                if(Boolean.valueOf(check)){
+                SharedPreferences vibrationPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                boolean check = vibrationPrefs.getBoolean("checkbox",true);
+                if(check){
                     vibrator.vibrate(70);
                 }
                 try {
@@ -475,9 +475,9 @@ public class Veontv2 extends Fragment {
             public void onClick(View v) {
                 int[] pattervloff = {8850,4550,500,600,450,650,450,600,500,1750,500,600,450,650,450,600,500,600,500,1750,450,1750,500,1700,500,600,500,1750,450,1750,500,1700,500,1700,500,600,500,1750,500,1700,500,600,500,600,500,600,500,600,450,1750,500,1700,500,600,500,600,500,1700,500,1750,450,1750,500,1700,500,600,500};
                 Vibrator vibrator = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences vibratorpremi = context.getSharedPreferences("Vibration", 0);
-                boolean check = vibratorpremi.getBoolean("checkbox",true);
-                if(Boolean.valueOf(check)){
+                SharedPreferences vibrationPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                boolean check = vibrationPrefs.getBoolean("checkbox",true);
+                if(check){
                     vibrator.vibrate(70);
                 }
                 try {
@@ -500,9 +500,9 @@ public class Veontv2 extends Fragment {
             public void onClick(View v) {
                 int[] pattunein = {8850,4500,500,600,500,600,500,600,500,1700,450,600,500,600,500,600,500,600,500,1700,500,1700,500,1600,600,550,500,1700,500,1700,500,1700,500,1700,450,650,450,600,500,600,500,600,500,600,500,600,500,600,500,1700,450,1700,500,1700,500,1700,500,1700,500,1700,450,1700,500,1700,500,600,500};
                 Vibrator vibrator = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences vibratorpremi = context.getSharedPreferences("Vibration", 0);
-                boolean check = vibratorpremi.getBoolean("checkbox",true);
-                if(Boolean.valueOf(check)){
+                SharedPreferences vibrationPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                boolean check = vibrationPrefs.getBoolean("checkbox",true);
+                if(check){
                     vibrator.vibrate(70);
                 }
                 try {
@@ -525,9 +525,9 @@ public class Veontv2 extends Fragment {
             public void onClick(View v) {
                 int[] patchudown ={8900,4500,500,600,500,600,450,650,450,1700,500,600,500,600,500,600,500,600,500,1700,500,1700,500,1650,550,550,500,1700,500,1700,500,1700,450,1700,500,600,500,1700,500,1700,500,1700,450,650,450,650,450,600,500,1700,500,1700,500,600,500,600,500,600,450,1700,500,1700,550,1650,500,600,500};
                 Vibrator vibrator = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences vibratorpremi = context.getSharedPreferences("Vibration", 0);
-                boolean check = vibratorpremi.getBoolean("checkbox",true);
-                if(Boolean.valueOf(check)){
+                SharedPreferences vibrationPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                boolean check = vibrationPrefs.getBoolean("checkbox",true);
+                if(check){
                     vibrator.vibrate(70);                }
                 try {
                     ConsumerIrManager irm=(ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -549,9 +549,9 @@ public class Veontv2 extends Fragment {
             public void onClick(View v) {
                 int[] pattermenu ={8900,4500,500,600,500,600,450,650,450,1700,500,600,500,600,500,600,500,600,500,1700,500,1700,450,1700,500,600,500,1700,500,1700,500,1700,450,1700,500,600,500,600,500,1700,500,600,500,1700,450,650,450,1700,500,1700,500,1700,500,1700,500,600,450,1700,500,600,500,1700,500,600,500,600,500};
                 Vibrator vibrator = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences vibratorpremi = context.getSharedPreferences("Vibration", 0);
-                boolean check = vibratorpremi.getBoolean("checkbox",true);
-                if(Boolean.valueOf(check)){
+                SharedPreferences vibrationPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                boolean check = vibrationPrefs.getBoolean("checkbox",true);
+                if(check){
                     vibrator.vibrate(70);                }
                 try {
                     ConsumerIrManager irm=(ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -573,9 +573,9 @@ public class Veontv2 extends Fragment {
             public void onClick(View v) {
                 int[] patterarrowup ={8850,4500,550,550,500,600,500,600,500,1750,450,600,500,600,500,600,500,600,500,1700,500,1750,500,1700,500,600,500,1700,500,1750,500,1700,500,1700,500,600,500,1700,500,600,500,600,500,1750,500,550,500,600,500,1750,450,1750,500,600,500,1700,500,1750,500,550,500,1750,500,1700,500,600,500};
                 Vibrator vibrator = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences vibratorpremi = context.getSharedPreferences("Vibration", 0);
-                boolean check = vibratorpremi.getBoolean("checkbox",true);
-                if(Boolean.valueOf(check)){
+                SharedPreferences vibrationPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                boolean check = vibrationPrefs.getBoolean("checkbox",true);
+                if(check){
                     vibrator.vibrate(70);                }
                 try {
                     ConsumerIrManager irm=(ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -597,9 +597,9 @@ public class Veontv2 extends Fragment {
             public void onClick(View v) {
                 int[] patarrowleft ={8850,4500,500,600,500,600,500,600,500,1700,450,650,450,650,450,600,500,600,500,1700,500,1700,500,1700,450,650,450,1700,500,1700,500,1700,500,1700,500,1700,450,1700,500,1700,500,600,500,1700,500,600,500,600,450,1700,550,550,500,600,500,600,500,1700,500,600,500,1700,500,1650,500,600,500};
                 Vibrator vibrator = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences vibratorpremi = context.getSharedPreferences("Vibration", 0);
-                boolean check = vibratorpremi.getBoolean("checkbox",true);
-                if(Boolean.valueOf(check)){
+                SharedPreferences vibrationPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                boolean check = vibrationPrefs.getBoolean("checkbox",true);
+                if(check){
                     vibrator.vibrate(70);                }
                 try {
                     ConsumerIrManager irm=(ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -621,9 +621,9 @@ public class Veontv2 extends Fragment {
             public void onClick(View v) {
                 int[] patwary ={8850,4500,500,600,500,600,500,600,500,1700,500,600,500,600,500,600,500,600,500,1700,500,1700,500,1750,500,600,450,1750,500,1700,550,1700,500,1700,500,1700,500,1750,450,650,450,1750,500,1700,500,600,500,600,500,1700,500,600,500,600,500,1700,500,600,500,600,500,1700,500,1750,500,600,450};
                 Vibrator vibrator = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences vibratorpremi = context.getSharedPreferences("Vibration", 0);
-                boolean check = vibratorpremi.getBoolean("checkbox",true);
-                if(Boolean.valueOf(check)){
+                SharedPreferences vibrationPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                boolean check = vibrationPrefs.getBoolean("checkbox",true);
+                if(check){
                     vibrator.vibrate(70);                }
                 try {
                     ConsumerIrManager irm=(ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -645,9 +645,9 @@ public class Veontv2 extends Fragment {
             public void onClick(View v) {
                 int[] patarrowrt ={8850,4500,500,600,500,600,500,600,500,1700,450,650,450,600,500,600,500,600,500,1700,500,1700,500,1700,450,650,500,1650,500,1700,500,1700,500,1700,450,1700,500,1700,500,1700,500,1700,500,1700,500,600,450,600,500,1700,550,550,500,600,500,600,500,600,500,600,500,1700,450,1700,500,600,500};
                 Vibrator vibrator = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences vibratorpremi = context.getSharedPreferences("Vibration", 0);
-                boolean check = vibratorpremi.getBoolean("checkbox",true);
-                if(Boolean.valueOf(check)){
+                SharedPreferences vibrationPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                boolean check = vibrationPrefs.getBoolean("checkbox",true);
+                if(check){
                     vibrator.vibrate(70);                }
                 try {
                     ConsumerIrManager irm=(ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -669,9 +669,9 @@ public class Veontv2 extends Fragment {
             public void onClick(View v) {
                 int[] patarrowdn ={8850,4550,450,650,450,650,450,600,500,1700,500,600,500,600,500,600,500,600,500,1700,450,1700,500,1700,500,600,500,1700,500,1700,450,1750,450,1700,500,600,500,600,500,600,500,1700,500,1700,450,600,500,1700,500,1700,500,1700,500,1700,450,1700,500,600,500,600,500,1700,500,600,500,600,500};
                 Vibrator vibrator = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences vibratorpremi = context.getSharedPreferences("Vibration", 0);
-                boolean check = vibratorpremi.getBoolean("checkbox",true);
-                if(Boolean.valueOf(check)){
+                SharedPreferences vibrationPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                boolean check = vibrationPrefs.getBoolean("checkbox",true);
+                if(check){
                     vibrator.vibrate(70);                }
                 try {
                     ConsumerIrManager irm=(ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -693,9 +693,9 @@ public class Veontv2 extends Fragment {
             public void onClick(View v) {
                 int[] patter ={8850,4500,550,550,500,600,500,600,500,1700,550,550,500,600,500,600,500,600,500,1700,500,1750,450,1750,500,600,500,1700,500,1700,500,1750,500,1700,500,600,500,1700,500,600,500,1750,450,600,500,600,500,600,500,1750,450,1750,500,600,450,1750,500,600,500,1700,500,1750,450,1750,500,600,500};
                 Vibrator vibrator = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences vibratorpremi = context.getSharedPreferences("Vibration", 0);
-                boolean check = vibratorpremi.getBoolean("checkbox",true);
-                if(Boolean.valueOf(check)){
+                SharedPreferences vibrationPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                boolean check = vibrationPrefs.getBoolean("checkbox",true);
+                if(check){
                     vibrator.vibrate(70);                }
                 try {
                     ConsumerIrManager irm=(ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -717,9 +717,9 @@ public class Veontv2 extends Fragment {
             public void onClick(View v) {
                 int[] pattreguid ={8850,4550,500,600,450,650,450,600,500,1700,500,600,500,600,500,600,500,600,500,1700,500,1650,500,1700,500,600,500,1700,500,1700,450,1700,500,1700,500,600,500,600,500,1700,500,600,500,600,450,650,450,1700,550,1650,500,1700,500,1700,450,650,450,1700,500,1700,500,1700,500,600,500,600,500};
                 Vibrator vibrator = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences vibratorpremi = context.getSharedPreferences("Vibration", 0);
-                boolean check = vibratorpremi.getBoolean("checkbox",true);
-                if(Boolean.valueOf(check)){
+                SharedPreferences vibrationPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                boolean check = vibrationPrefs.getBoolean("checkbox",true);
+                if(check){
                     vibrator.vibrate(70);                }
                 try {
                     ConsumerIrManager irm=(ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -741,9 +741,9 @@ public class Veontv2 extends Fragment {
             public void onClick(View v) {
                 int[] patter1 ={8900,4500,450,600,500,600,500,600,500,1700,500,600,500,600,500,600,450,650,450,1700,500,1700,500,1700,500,600,500,1700,450,1750,500,1650,500,1700,500,1700,500,600,500,1700,450,650,450,1700,500,600,500,600,500,1700,500,600,500,1700,450,600,500,1700,500,600,500,1700,500,1700,500,600,450};
                 Vibrator vibrator = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences vibratorpremi = context.getSharedPreferences("Vibration", 0);
-                boolean check = vibratorpremi.getBoolean("checkbox",true);
-                if(Boolean.valueOf(check)){
+                SharedPreferences vibrationPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                boolean check = vibrationPrefs.getBoolean("checkbox",true);
+                if(check){
                     vibrator.vibrate(70);                }
                 try {
                     ConsumerIrManager irm=(ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -765,9 +765,9 @@ public class Veontv2 extends Fragment {
             public void onClick(View v) {
                 int[] pater2  ={8850,4500,550,550,500,600,500,600,500,1700,500,600,500,600,500,600,450,650,500,1650,550,1650,500,1700,500,600,500,1700,450,1700,500,1700,500,1700,500,1700,500,600,450,650,450,1700,550,1650,500,600,500,600,500,1700,500,600,450,1750,450,1700,500,600,500,600,500,1700,500,1700,500,600,450};
                 Vibrator vibrator = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences vibratorpremi = context.getSharedPreferences("Vibration", 0);
-                boolean check = vibratorpremi.getBoolean("checkbox",true);
-                if(Boolean.valueOf(check)){
+                SharedPreferences vibrationPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                boolean check = vibrationPrefs.getBoolean("checkbox",true);
+                if(check){
                     vibrator.vibrate(70);                }
                 try {
                     ConsumerIrManager irm=(ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -789,9 +789,9 @@ public class Veontv2 extends Fragment {
             public void onClick(View v) {
                 int[] pattre3 ={8850,4550,450,650,450,650,450,600,500,1700,500,600,500,600,500,600,500,600,500,1700,450,1700,500,1700,500,600,500,1700,500,1700,500,1650,500,1700,550,1650,500,600,500,1700,500,1700,450,1700,550,550,500,600,500,1700,500,600,500,1700,450,650,450,600,500,600,500,1700,500,1700,500,600,500};
                 Vibrator vibrator = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences vibratorpremi = context.getSharedPreferences("Vibration", 0);
-                boolean check = vibratorpremi.getBoolean("checkbox",true);
-                if(Boolean.valueOf(check)){
+                SharedPreferences vibrationPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                boolean check = vibrationPrefs.getBoolean("checkbox",true);
+                if(check){
                     vibrator.vibrate(70);                }
                 try {
                     ConsumerIrManager irm=(ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -813,9 +813,9 @@ public class Veontv2 extends Fragment {
             public void onClick(View v) {
                 int[] pater4 ={8850,4450,550,600,500,600,500,600,500,1700,500,600,450,650,450,600,500,600,500,1700,500,1700,500,1700,450,650,450,1700,500,1700,500,1650,550,1700,500,600,450,1700,500,1700,500,600,500,1700,500,600,500,1700,500,1650,550,1650,500,600,500,600,500,1700,500,600,500,1700,450,600,500,600,500};
                 Vibrator vibrator = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences vibratorpremi = context.getSharedPreferences("Vibration", 0);
-                boolean check = vibratorpremi.getBoolean("checkbox",true);
-                if(Boolean.valueOf(check)){
+                SharedPreferences vibrationPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                boolean check = vibrationPrefs.getBoolean("checkbox",true);
+                if(check){
                     vibrator.vibrate(70);                }
                 try {
                     ConsumerIrManager irm=(ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -838,9 +838,9 @@ public class Veontv2 extends Fragment {
             public void onClick(View v) {
                 int[] pattre5 ={8850,4500,500,600,500,600,500,600,500,1700,500,600,500,600,500,600,500,600,500,1700,500,1750,450,1750,500,600,500,1700,500,1700,500,1750,500,1700,500,600,500,1700,500,600,500,1700,550,1700,500,600,450,1750,500,1700,550,1700,500,600,450,1750,500,600,500,600,450,1750,500,600,500,600,500};
                 Vibrator vibrator = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences vibratorpremi = context.getSharedPreferences("Vibration", 0);
-                boolean check = vibratorpremi.getBoolean("checkbox",true);
-                if(Boolean.valueOf(check)){
+                SharedPreferences vibrationPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                boolean check = vibrationPrefs.getBoolean("checkbox",true);
+                if(check){
                     vibrator.vibrate(70);                }
                 try {
                     ConsumerIrManager irm=(ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -862,9 +862,9 @@ public class Veontv2 extends Fragment {
             public void onClick(View v) {
                 int[] pat6 ={8850,4500,550,550,500,600,500,600,500,1750,450,600,500,600,500,600,500,600,500,1700,500,1750,450,1750,500,600,500,1700,500,1750,450,1750,500,1700,500,600,500,1700,500,1750,450,1750,500,1700,500,600,500,1750,450,1750,500,1700,500,600,500,600,500,600,500,600,500,1700,500,600,500,600,500};
                 Vibrator vibrator = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences vibratorpremi = context.getSharedPreferences("Vibration", 0);
-                boolean check = vibratorpremi.getBoolean("checkbox",true);
-                if(Boolean.valueOf(check)){
+                SharedPreferences vibrationPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                boolean check = vibrationPrefs.getBoolean("checkbox",true);
+                if(check){
                     vibrator.vibrate(70);                }
                 try {
                     ConsumerIrManager irm=(ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -886,9 +886,9 @@ public class Veontv2 extends Fragment {
             public void onClick(View v) {
                 int[] pat7 ={8900,4500,500,600,500,600,500,600,450,1700,550,550,500,600,500,600,500,600,500,1700,500,1700,500,1650,500,600,500,1700,500,1700,500,1700,450,1750,450,600,500,1700,500,1700,500,600,500,1700,450,650,450,600,500,1700,500,1700,500,600,500,600,500,1700,450,650,450,1700,550,1650,500,600,500};
                 Vibrator vibrator = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences vibratorpremi = context.getSharedPreferences("Vibration", 0);
-                boolean check = vibratorpremi.getBoolean("checkbox",true);
-                if(Boolean.valueOf(check)){
+                SharedPreferences vibrationPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                boolean check = vibrationPrefs.getBoolean("checkbox",true);
+                if(check){
                     vibrator.vibrate(70);                }
                 try {
                     ConsumerIrManager irm=(ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -911,9 +911,9 @@ public class Veontv2 extends Fragment {
             public void onClick(View v) {
                 int[] pat8 ={8850,4500,500,600,500,600,500,600,500,1700,500,600,450,650,450,600,500,600,500,1700,500,1700,500,1700,500,600,450,1700,500,1700,500,1700,500,1700,500,600,500,1700,450,600,500,1700,500,1700,500,600,500,600,500,1700,450,1700,500,600,500,1700,500,600,500,600,500,1700,450,1750,450,600,500};
                 Vibrator vibrator = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences vibratorpremi = context.getSharedPreferences("Vibration", 0);
-                boolean check = vibratorpremi.getBoolean("checkbox",true);
-                if(Boolean.valueOf(check)){
+                SharedPreferences vibrationPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                boolean check = vibrationPrefs.getBoolean("checkbox",true);
+                if(check){
                     vibrator.vibrate(70);                }
                 try {
                     ConsumerIrManager irm=(ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -935,9 +935,9 @@ public class Veontv2 extends Fragment {
             public void onClick(View v) {
                 int[] pater9 ={8850,4500,500,600,500,600,500,600,450,1750,500,600,500,600,500,600,450,650,450,1750,500,1700,500,1750,450,600,500,1750,500,1700,500,1700,500,1750,500,600,450,1750,500,1700,500,1750,450,1750,500,600,500,600,450,1750,500,1700,500,600,500,600,500,600,500,600,500,1700,500,1750,450,600,500};
                 Vibrator vibrator = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences vibratorpremi = context.getSharedPreferences("Vibration", 0);
-                boolean check = vibratorpremi.getBoolean("checkbox",true);
-                if(Boolean.valueOf(check)){
+                SharedPreferences vibrationPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                boolean check = vibrationPrefs.getBoolean("checkbox",true);
+                if(check){
                     vibrator.vibrate(70);                }
                 try {
                     ConsumerIrManager irm=(ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -959,9 +959,9 @@ public class Veontv2 extends Fragment {
             public void onClick(View v) {
                 int[] pat0 ={8850,4500,500,600,500,600,500,600,450,1750,500,600,500,600,500,600,450,650,450,1750,500,1700,500,1750,450,650,450,1750,500,1700,500,1700,500,1750,500,1700,500,600,500,600,500,1700,500,1750,450,600,500,1750,450,1750,500,600,500,1700,500,1750,450,600,500,600,500,1750,450,650,450,600,500};
                 Vibrator vibrator = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences vibratorpremi = context.getSharedPreferences("Vibration", 0);
-                boolean check = vibratorpremi.getBoolean("checkbox",true);
-                if(Boolean.valueOf(check)){
+                SharedPreferences vibrationPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                boolean check = vibrationPrefs.getBoolean("checkbox",true);
+                if(check){
                     vibrator.vibrate(70);                }
                 try {
                     ConsumerIrManager irm=(ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -983,9 +983,9 @@ public class Veontv2 extends Fragment {
             public void onClick(View v) {
                 int[] patpass ={8850,4550,450,600,500,600,500,600,500,1750,450,650,450,600,500,600,500,600,500,1700,500,1750,500,1700,500,600,500,1700,500,1750,450,1750,500,1700,500,1750,450,650,450,600,500,600,500,1750,450,650,450,1750,500,1700,500,600,500,1700,500,1750,450,1750,500,600,500,1700,500,600,500,600,500};
                 Vibrator vibrator = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences vibratorpremi = context.getSharedPreferences("Vibration", 0);
-                boolean check = vibratorpremi.getBoolean("checkbox",true);
-                if(Boolean.valueOf(check)){
+                SharedPreferences vibrationPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                boolean check = vibrationPrefs.getBoolean("checkbox",true);
+                if(check){
                     vibrator.vibrate(70);                }
                 try {
                     ConsumerIrManager irm=(ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -1008,9 +1008,9 @@ public class Veontv2 extends Fragment {
             public void onClick(View v) {
                 int[] patplay ={8850,4550,450,650,450,650,450,600,500,1750,450,650,450,650,450,600,500,600,500,1750,450,1750,500,1700,500,600,500,1700,500,1750,500,1700,500,1700,500,600,500,1750,450,650,450,600,500,1750,500,600,450,1750,500,1700,500,1750,450,650,450,1750,500,1700,500,600,500,1700,500,600,500,600,500};
                 Vibrator vibrator = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences vibratorpremi = context.getSharedPreferences("Vibration", 0);
-                boolean check = vibratorpremi.getBoolean("checkbox",true);
-                if(Boolean.valueOf(check)){
+                SharedPreferences vibrationPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                boolean check = vibrationPrefs.getBoolean("checkbox",true);
+                if(check){
                     vibrator.vibrate(70);                }
                 try {
                     ConsumerIrManager irm=(ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -1033,9 +1033,9 @@ public class Veontv2 extends Fragment {
             public void onClick(View v) {
                 int[] patpass ={8850,4500,500,600,500,600,500,600,500,1700,500,600,500,600,500,600,500,600,500,1700,500,1750,450,1750,500,600,500,1700,500,1750,450,1750,500,1700,500,600,500,1700,500,600,500,600,500,1700,500,600,500,1750,450,1750,500,1700,500,600,500,1750,450,1750,500,600,500,1700,500,600,500,600,500};
                 Vibrator vibrator = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences vibratorpremi = context.getSharedPreferences("Vibration", 0);
-                boolean check = vibratorpremi.getBoolean("checkbox",true);
-                if(Boolean.valueOf(check)){
+                SharedPreferences vibrationPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                boolean check = vibrationPrefs.getBoolean("checkbox",true);
+                if(check){
                     vibrator.vibrate(70);                }
                 try {
                     ConsumerIrManager irm=(ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -1057,9 +1057,9 @@ public class Veontv2 extends Fragment {
             public void onClick(View v) {
                 int[] patfwd ={8850,4550,450,600,500,600,500,600,500,1700,500,600,500,600,500,600,500,600,450,1700,500,1700,500,1700,500,600,500,1700,500,1700,450,1700,500,1700,500,600,500,600,500,600,500,600,500,1700,450,600,500,1700,500,1700,500,1700,500,1700,450,1700,500,1700,500,600,500,1700,500,600,500,600,450};
                 Vibrator vibrator = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences vibratorpremi = context.getSharedPreferences("Vibration", 0);
-                boolean check = vibratorpremi.getBoolean("checkbox",true);
-                if(Boolean.valueOf(check)){
+                SharedPreferences vibrationPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                boolean check = vibrationPrefs.getBoolean("checkbox",true);
+                if(check){
                     vibrator.vibrate(70);                }
                 try {
                     ConsumerIrManager irm=(ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -1081,9 +1081,9 @@ public class Veontv2 extends Fragment {
             public void onClick(View v) {
                 int[] patst =  new int[] { };
                 Vibrator vibrator = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences vibratorpremi = context.getSharedPreferences("Vibration", 0);
-                boolean check = vibratorpremi.getBoolean("checkbox",true);
-                if(Boolean.valueOf(check)){
+                SharedPreferences vibrationPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                boolean check = vibrationPrefs.getBoolean("checkbox",true);
+                if(check){
                     vibrator.vibrate(70);                }
                 try {
                     ConsumerIrManager irm=(ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -1105,9 +1105,9 @@ public class Veontv2 extends Fragment {
             public void onClick(View v) {
                 int[] patre =  new int[] { };
                 Vibrator vibrator = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences vibratorpremi = context.getSharedPreferences("Vibration", 0);
-                boolean check = vibratorpremi.getBoolean("checkbox",true);
-                if(Boolean.valueOf(check)){
+                SharedPreferences vibrationPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                boolean check = vibrationPrefs.getBoolean("checkbox",true);
+                if(check){
                     vibrator.vibrate(70);                }
                 try {
                     ConsumerIrManager irm=(ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -1129,9 +1129,9 @@ public class Veontv2 extends Fragment {
             public void onClick(View v) {
                 int[] patter = {8850,4450,550,600,500,600,500,600,500,1700,500,600,500,600,500,600,500,600,450,1750,500,1700,500,1750,450,650,450,1750,500,1700,500,1750,450,1750,500,1700,500,600,500,1700,500,1750,450,650,450,650,450,600,500,1750,450,650,450,1750,500,600,500,600,450,1750,500,1700,500,1750,450,650,450};
                 Vibrator vibrator = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences vibratorpremi = context.getSharedPreferences("Vibration", 0);
-                boolean check = vibratorpremi.getBoolean("checkbox",true);
-                if(Boolean.valueOf(check)){
+                SharedPreferences vibrationPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                boolean check = vibrationPrefs.getBoolean("checkbox",true);
+                if(check){
                     vibrator.vibrate(70);                }
                 try {
                     ConsumerIrManager irm=(ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -1153,9 +1153,9 @@ public class Veontv2 extends Fragment {
             public void onClick(View v) {
                 int[] patrett ={8850,4500,500,600,500,600,500,600,500,1700,450,650,450,650,450,600,500,600,500,1700,500,1700,500,1700,450,650,450,1700,500,1700,500,1700,500,1700,500,1700,450,600,500,1700,500,600,500,600,500,600,500,600,500,1700,450,650,450,1700,500,600,500,1700,500,1700,500,1700,450,1700,500,600,500};
                 Vibrator vibrator = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences vibratorpremi = context.getSharedPreferences("Vibration", 0);
-                boolean check = vibratorpremi.getBoolean("checkbox",true);
-                if(Boolean.valueOf(check)){
+                SharedPreferences vibrationPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                boolean check = vibrationPrefs.getBoolean("checkbox",true);
+                if(check){
                     vibrator.vibrate(70);                }
                 try {
                     ConsumerIrManager irm=(ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -1177,9 +1177,9 @@ public class Veontv2 extends Fragment {
             public void onClick(View v) {
                 int[] patblu ={8850,4550,450,650,450,650,450,600,500,1700,500,600,500,600,500,600,500,600,500,1700,450,1700,500,1700,500,600,500,1700,500,1700,450,1700,500,1700,500,1700,500,600,500,600,500,600,500,1700,450,600,500,600,500,1700,500,600,500,1700,500,1700,450,1700,500,600,500,1700,500,1700,500,600,500};
                 Vibrator vibrator = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences vibratorpremi = context.getSharedPreferences("Vibration", 0);
-                boolean check = vibratorpremi.getBoolean("checkbox",true);
-                if(Boolean.valueOf(check)){
+                SharedPreferences vibrationPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                boolean check = vibrationPrefs.getBoolean("checkbox",true);
+                if(check){
                     vibrator.vibrate(70);                }
                 try {
                     ConsumerIrManager irm=(ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -1201,9 +1201,9 @@ public class Veontv2 extends Fragment {
             public void onClick(View v) {
                 int[] patgrn ={8850,4550,450,650,450,600,500,600,500,1700,500,600,500,600,500,600,500,600,450,1750,450,1700,500,1700,500,600,500,1700,500,1700,450,1700,500,1700,500,1700,500,600,500,600,500,1700,450,600,500,600,500,600,500,1700,500,600,500,1700,500,1700,450,600,500,1700,500,1700,500,1700,500,600,500};
                 Vibrator vibrator = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences vibratorpremi = context.getSharedPreferences("Vibration", 0);
-                boolean check = vibratorpremi.getBoolean("checkbox",true);
-                if(Boolean.valueOf(check)){
+                SharedPreferences vibrationPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                boolean check = vibrationPrefs.getBoolean("checkbox",true);
+                if(check){
                     vibrator.vibrate(70);                }
                 try {
                     ConsumerIrManager irm=(ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -1225,9 +1225,9 @@ public class Veontv2 extends Fragment {
             public void onClick(View v) {
                 int[] patfmsc ={8950,4400,550,600,500,600,450,650,450,1750,500,600,500,600,450,650,450,600,500,1750,500,1700,500,1700,500,600,500,1750,450,1750,500,1700,550,1700,500,550,500,1750,500,600,450,650,450,650,450,600,500,600,500,1750,450,1750,500,600,500,1700,500,1700,500,1750,500,1700,500,1700,500,600,500};
                 Vibrator vibrator = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences vibratorpremi = context.getSharedPreferences("Vibration", 0);
-                boolean check = vibratorpremi.getBoolean("checkbox",true);
-                if(Boolean.valueOf(check)){
+                SharedPreferences vibrationPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                boolean check = vibrationPrefs.getBoolean("checkbox",true);
+                if(check){
                     vibrator.vibrate(70);                }
                 try {
                     ConsumerIrManager irm=(ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -1249,9 +1249,9 @@ public class Veontv2 extends Fragment {
             public void onClick(View v) {
                 int[] patlast ={8900,4500,500,600,500,600,500,600,500,1700,450,650,450,600,500,600,500,600,500,1700,500,1700,500,1700,450,600,500,1700,500,1700,500,1700,500,1700,450,1700,500,600,500,1700,500,1700,500,1700,500,600,450,1700,500,1700,500,600,500,1700,500,600,500,600,450,650,450,1700,500,600,500,600,500};
                 Vibrator vibrator = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences vibratorpremi = context.getSharedPreferences("Vibration", 0);
-                boolean check = vibratorpremi.getBoolean("checkbox",true);
-                if(Boolean.valueOf(check)){
+                SharedPreferences vibrationPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                boolean check = vibrationPrefs.getBoolean("checkbox",true);
+                if(check){
                     vibrator.vibrate(70);                }
                 try {
                     ConsumerIrManager irm=(ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -1273,9 +1273,9 @@ public class Veontv2 extends Fragment {
             public void onClick(View v) {
                 int[] patpicture ={8900,4500,500,550,500,600,500,600,500,1700,500,600,500,600,500,600,450,650,450,1700,500,1700,500,1700,500,600,500,1700,450,1750,500,1650,500,1700,500,600,500,1700,500,600,450,650,450,650,450,600,500,1700,500,1700,500,1700,500,600,450,1700,500,1700,500,1700,500,1700,500,600,500,600,450};
                 Vibrator vibrator = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences vibratorpremi = context.getSharedPreferences("Vibration", 0);
-                boolean check = vibratorpremi.getBoolean("checkbox",true);
-                if(Boolean.valueOf(check)){
+                SharedPreferences vibrationPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                boolean check = vibrationPrefs.getBoolean("checkbox",true);
+                if(check){
                     vibrator.vibrate(70);                }
                 try {
                     ConsumerIrManager irm=(ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -1297,9 +1297,9 @@ public class Veontv2 extends Fragment {
             public void onClick(View v) {
                 int[] patpower ={8850,4550,500,600,450,650,500,550,500,1750,500,600,450,650,450,600,500,600,500,1750,450,1750,500,1700,500,600,500,1700,500,1750,500,1700,500,1700,550,1700,500,1700,500,1700,500,600,500,1750,450,650,450,1750,500,1700,500,600,500,600,500,600,500,1700,500,600,500,1700,500,600,500,600,500};
                 Vibrator vibrator = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences vibratorpremi = context.getSharedPreferences("Vibration", 0);
-                boolean check = vibratorpremi.getBoolean("checkbox",true);
-                if(Boolean.valueOf(check)){
+                SharedPreferences vibrationPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                boolean check = vibrationPrefs.getBoolean("checkbox",true);
+                if(check){
                     vibrator.vibrate(70);                }
                 try {
                     ConsumerIrManager irm=(ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -1321,9 +1321,9 @@ public class Veontv2 extends Fragment {
             public void onClick(View v) {
                 int[] patsleep ={8900,4450,500,600,500,600,500,600,500,1700,450,650,450,600,500,600,500,600,500,1700,500,1700,500,1700,450,600,500,1700,500,1700,500,1700,500,1700,450,650,450,650,450,600,500,600,550,550,500,600,500,1700,500,1700,450,1700,500,1700,500,1700,500,1700,500,1700,450,1700,500,600,500,600,500};
                 Vibrator vibrator = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences vibratorpremi = context.getSharedPreferences("Vibration", 0);
-                boolean check = vibratorpremi.getBoolean("checkbox",true);
-                if(Boolean.valueOf(check)){
+                SharedPreferences vibrationPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                boolean check = vibrationPrefs.getBoolean("checkbox",true);
+                if(check){
                     vibrator.vibrate(70);                }
                 try {
                     ConsumerIrManager irm=(ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -1345,9 +1345,9 @@ public class Veontv2 extends Fragment {
             public void onClick(View v) {
                 int[] patsound ={8900,4450,500,600,500,600,500,600,450,1700,500,600,500,600,500,600,500,600,550,1650,500,1700,450,1700,500,600,500,1700,500,1700,500,1700,500,1650,500,1700,500,600,500,600,500,600,500,600,500,600,500,1700,450,1700,500,600,500,1700,500,1700,500,1700,450,1750,450,1700,500,600,500,600,500};
                 Vibrator vibrator = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences vibratorpremi = context.getSharedPreferences("Vibration", 0);
-                boolean check = vibratorpremi.getBoolean("checkbox",true);
-                if(Boolean.valueOf(check)){
+                SharedPreferences vibrationPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                boolean check = vibrationPrefs.getBoolean("checkbox",true);
+                if(check){
                     vibrator.vibrate(70);                }
                 try {
                     ConsumerIrManager irm=(ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -1369,9 +1369,9 @@ public class Veontv2 extends Fragment {
             public void onClick(View v) {
                 int[] patext ={8800,4550,500,600,450,600,500,600,500,1750,450,650,450,600,500,600,500,600,550,1700,450,1750,500,1700,500,600,500,1700,500,1750,500,1700,500,1700,550,1700,500,1700,500,600,500,1700,500,600,500,600,500,1700,500,1750,500,600,450,650,450,1750,500,600,450,1750,500,1700,500,600,500,600,550};
                 Vibrator vibrator = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences vibratorpremi = context.getSharedPreferences("Vibration", 0);
-                boolean check = vibratorpremi.getBoolean("checkbox",true);
-                if(Boolean.valueOf(check)){
+                SharedPreferences vibrationPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                boolean check = vibrationPrefs.getBoolean("checkbox",true);
+                if(check){
                     vibrator.vibrate(70);                }
                 try {
                     ConsumerIrManager irm=(ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -1393,9 +1393,9 @@ public class Veontv2 extends Fragment {
             public void onClick(View v) {
                 int[] patexit ={8900,4500,500,600,500,600,450,650,450,1700,500,600,500,600,500,600,500,600,500,1700,500,1700,450,1700,500,600,500,1700,500,1700,500,1700,450,1700,500,600,500,600,500,1700,500,1700,500,1700,450,650,450,1700,500,1700,500,1700,500,1700,500,600,450,650,450,600,500,1700,500,600,500,600,500};
                 Vibrator vibrator = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences vibratorpremi = context.getSharedPreferences("Vibration", 0);
-                boolean check = vibratorpremi.getBoolean("checkbox",true);
-                if(Boolean.valueOf(check)){
+                SharedPreferences vibrationPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                boolean check = vibrationPrefs.getBoolean("checkbox",true);
+                if(check){
                     vibrator.vibrate(70);                }
                 try {
                     ConsumerIrManager irm=(ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);

@@ -297,12 +297,12 @@ public class Veontv3 extends Fragment{
                         500, 600, 500, 1750, 450, 1750, 500, 1700, 500};
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences SPar = context.getSharedPreferences("Vibration", 0);
-                Boolean restoredText = SPar.getBoolean("checkbox", true);
+                SharedPreferences vibrationPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                boolean vibrationOn = vibrationPrefs.getBoolean("checkbox", true);
 
                 // The "checkbox" setting in the "Vibration" preferences defaults to true, so keys
                 // vibrate until it is explicitly turned off.
-                if (restoredText) {
+                if (vibrationOn) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -348,9 +348,9 @@ public class Veontv3 extends Fragment{
                         600, 500, 1700, 500, 600, 500, 1700, 500};
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
-                SharedPreferences SPar = context.getSharedPreferences("Vibration", 0);
-                Boolean restoredText = SPar.getBoolean("checkbox", true);
-                if (restoredText) {
+                SharedPreferences vibrationPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                boolean vibrationOn = vibrationPrefs.getBoolean("checkbox", true);
+                if (vibrationOn) {
                     vibrator.vibrate(70);
                 }
 
@@ -383,9 +383,9 @@ public class Veontv3 extends Fragment{
                         1750, 450, 1700, 550, 1700, 500, 1750, 450};
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
-                SharedPreferences SPar = context.getSharedPreferences("Vibration", 0);
-                Boolean restoredText = SPar.getBoolean("checkbox", true);
-                if (restoredText) {
+                SharedPreferences vibrationPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                boolean vibrationOn = vibrationPrefs.getBoolean("checkbox", true);
+                if (vibrationOn) {
                     vibrator.vibrate(70);
                 }
 
@@ -419,9 +419,9 @@ public class Veontv3 extends Fragment{
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
-                SharedPreferences SPar = context.getSharedPreferences("Vibration", 0);
-                Boolean restoredText = SPar.getBoolean("checkbox", true);
-                if (restoredText) {
+                SharedPreferences vibrationPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                boolean vibrationOn = vibrationPrefs.getBoolean("checkbox", true);
+                if (vibrationOn) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -454,10 +454,10 @@ public class Veontv3 extends Fragment{
                         1700, 500, 600, 500, 1700, 500, 600, 500, 600, 500, 600, 500, 600, 500, 1700, 500, 600, 500, 1750, 450, 600,
                         500, 1750, 500, 1700, 500, 1700, 500, 1750, 450};
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences SPar = context.getSharedPreferences("Vibration", 0);
-                Boolean restoredText = SPar.getBoolean("checkbox", true);
+                SharedPreferences vibrationPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                boolean vibrationOn = vibrationPrefs.getBoolean("checkbox", true);
 
-                if (restoredText) {
+                if (vibrationOn) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -487,10 +487,10 @@ public class Veontv3 extends Fragment{
                         500, 1750, 450, 1750, 500};
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
-                SharedPreferences SPar = context.getSharedPreferences("Vibration", 0);
-                Boolean restoredText = SPar.getBoolean("checkbox", true);
+                SharedPreferences vibrationPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                boolean vibrationOn = vibrationPrefs.getBoolean("checkbox", true);
 
-                if (restoredText) {
+                if (vibrationOn) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -523,10 +523,10 @@ public class Veontv3 extends Fragment{
                         1700, 450, 600, 500, 1700, 500};
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
-                SharedPreferences SPar = context.getSharedPreferences("Vibration", 0);
-                Boolean restoredText = SPar.getBoolean("checkbox", true);
+                SharedPreferences vibrationPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                boolean vibrationOn = vibrationPrefs.getBoolean("checkbox", true);
 
-                if (restoredText) {
+                if (vibrationOn) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -558,10 +558,10 @@ public class Veontv3 extends Fragment{
                         600, 450, 1750, 500};
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
-                SharedPreferences SPar = context.getSharedPreferences("Vibration", 0);
-                Boolean restoredText = SPar.getBoolean("checkbox", true);
+                SharedPreferences vibrationPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                boolean vibrationOn = vibrationPrefs.getBoolean("checkbox", true);
 
-                if (restoredText) {
+                if (vibrationOn) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -592,10 +592,10 @@ public class Veontv3 extends Fragment{
                         600, 500, 1750, 450, 1750, 500, 1700, 500};
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
-                SharedPreferences SPar = context.getSharedPreferences("Vibration", 0);
-                Boolean restoredText = SPar.getBoolean("checkbox", true);
+                SharedPreferences vibrationPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                boolean vibrationOn = vibrationPrefs.getBoolean("checkbox", true);
 
-                if (restoredText) {
+                if (vibrationOn) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -625,10 +625,10 @@ public class Veontv3 extends Fragment{
                         500, 1750, 450, 1750, 500, 1700, 500, 1750, 450};
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
-                SharedPreferences SPar = context.getSharedPreferences("Vibration", 0);
-                Boolean restoredText = SPar.getBoolean("checkbox", true);
+                SharedPreferences vibrationPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                boolean vibrationOn = vibrationPrefs.getBoolean("checkbox", true);
 
-                if (restoredText) {
+                if (vibrationOn) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -658,10 +658,10 @@ public class Veontv3 extends Fragment{
                         500, 1700, 500, 1750, 450, 1750, 500, 1700, 500, 1700, 500};
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
-                SharedPreferences SPar = context.getSharedPreferences("Vibration", 0);
-                Boolean restoredText = SPar.getBoolean("checkbox", true);
+                SharedPreferences vibrationPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                boolean vibrationOn = vibrationPrefs.getBoolean("checkbox", true);
 
-                if (restoredText) {
+                if (vibrationOn) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -691,10 +691,10 @@ public class Veontv3 extends Fragment{
                         1750, 500, 600, 450, 1750, 500};
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
-                SharedPreferences SPar = context.getSharedPreferences("Vibration", 0);
-                Boolean restoredText = SPar.getBoolean("checkbox", true);
+                SharedPreferences vibrationPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                boolean vibrationOn = vibrationPrefs.getBoolean("checkbox", true);
 
-                if (restoredText) {
+                if (vibrationOn) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -724,10 +724,10 @@ public class Veontv3 extends Fragment{
                         500, 1700, 500, 1700, 500, 600, 500, 1700, 450};
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
-                SharedPreferences SPar = context.getSharedPreferences("Vibration", 0);
-                Boolean restoredText = SPar.getBoolean("checkbox", true);
+                SharedPreferences vibrationPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                boolean vibrationOn = vibrationPrefs.getBoolean("checkbox", true);
 
-                if (restoredText) {
+                if (vibrationOn) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -757,10 +757,10 @@ public class Veontv3 extends Fragment{
                         600, 500, 600, 500, 1700, 500, 600, 500, 1750, 450};
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
-                SharedPreferences SPar = context.getSharedPreferences("Vibration", 0);
-                Boolean restoredText = SPar.getBoolean("checkbox", true);
+                SharedPreferences vibrationPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                boolean vibrationOn = vibrationPrefs.getBoolean("checkbox", true);
 
-                if (restoredText) {
+                if (vibrationOn) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -789,10 +789,10 @@ public class Veontv3 extends Fragment{
                         500, 1700, 500, 600, 500, 1700, 500};
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
-                SharedPreferences SPar = context.getSharedPreferences("Vibration", 0);
-                Boolean restoredText = SPar.getBoolean("checkbox", true);
+                SharedPreferences vibrationPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                boolean vibrationOn = vibrationPrefs.getBoolean("checkbox", true);
 
-                if (restoredText) {
+                if (vibrationOn) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -822,10 +822,10 @@ public class Veontv3 extends Fragment{
                         450, 1750, 500, 1700, 500, 600, 500, 1750, 450,};
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
-                SharedPreferences SPar = context.getSharedPreferences("Vibration", 0);
-                Boolean restoredText = SPar.getBoolean("checkbox", true);
+                SharedPreferences vibrationPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                boolean vibrationOn = vibrationPrefs.getBoolean("checkbox", true);
 
-                if (restoredText) {
+                if (vibrationOn) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -857,10 +857,10 @@ public class Veontv3 extends Fragment{
                         650, 450, 1750, 500, 1700, 500, 1750, 450};
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
-                SharedPreferences SPar = context.getSharedPreferences("Vibration", 0);
-                Boolean restoredText = SPar.getBoolean("checkbox", true);
+                SharedPreferences vibrationPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                boolean vibrationOn = vibrationPrefs.getBoolean("checkbox", true);
 
-                if (restoredText) {
+                if (vibrationOn) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -891,10 +891,10 @@ public class Veontv3 extends Fragment{
                         600, 500, 1700, 500, 1750, 450, 1750, 500};
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
-                SharedPreferences SPar = context.getSharedPreferences("Vibration", 0);
-                Boolean restoredText = SPar.getBoolean("checkbox", true);
+                SharedPreferences vibrationPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                boolean vibrationOn = vibrationPrefs.getBoolean("checkbox", true);
 
-                if (restoredText) {
+                if (vibrationOn) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -925,10 +925,10 @@ public class Veontv3 extends Fragment{
                         600, 500, 1750, 450, 650, 450, 1750, 500};
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
-                SharedPreferences SPar = context.getSharedPreferences("Vibration", 0);
-                Boolean restoredText = SPar.getBoolean("checkbox", true);
+                SharedPreferences vibrationPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                boolean vibrationOn = vibrationPrefs.getBoolean("checkbox", true);
 
-                if (restoredText) {
+                if (vibrationOn) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -958,10 +958,10 @@ public class Veontv3 extends Fragment{
                         500, 600, 500, 1700, 500, 1700, 500, 1750, 450};
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
-                SharedPreferences SPar = context.getSharedPreferences("Vibration", 0);
-                Boolean restoredText = SPar.getBoolean("checkbox", true);
+                SharedPreferences vibrationPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                boolean vibrationOn = vibrationPrefs.getBoolean("checkbox", true);
 
-                if (restoredText) {
+                if (vibrationOn) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -992,10 +992,10 @@ public class Veontv3 extends Fragment{
                         600, 500, 1700, 500, 1750, 450, 1750, 500};
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
-                SharedPreferences SPar = context.getSharedPreferences("Vibration", 0);
-                Boolean restoredText = SPar.getBoolean("checkbox", true);
+                SharedPreferences vibrationPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                boolean vibrationOn = vibrationPrefs.getBoolean("checkbox", true);
 
-                if (restoredText) {
+                if (vibrationOn) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -1026,10 +1026,10 @@ public class Veontv3 extends Fragment{
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
-                SharedPreferences SPar = context.getSharedPreferences("Vibration", 0);
-                Boolean restoredText = SPar.getBoolean("checkbox", true);
+                SharedPreferences vibrationPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                boolean vibrationOn = vibrationPrefs.getBoolean("checkbox", true);
 
-                if (restoredText) {
+                if (vibrationOn) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -1060,10 +1060,10 @@ public class Veontv3 extends Fragment{
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
-                SharedPreferences SPar = context.getSharedPreferences("Vibration", 0);
-                Boolean restoredText = SPar.getBoolean("checkbox", true);
+                SharedPreferences vibrationPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                boolean vibrationOn = vibrationPrefs.getBoolean("checkbox", true);
 
-                if (restoredText) {
+                if (vibrationOn) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -1094,9 +1094,9 @@ public class Veontv3 extends Fragment{
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
-                SharedPreferences SPar = context.getSharedPreferences("Vibration", 0);
-                Boolean restoredText = SPar.getBoolean("checkbox", true);
-                if (restoredText) {
+                SharedPreferences vibrationPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                boolean vibrationOn = vibrationPrefs.getBoolean("checkbox", true);
+                if (vibrationOn) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -1125,10 +1125,10 @@ public class Veontv3 extends Fragment{
                         500, 1700, 500};
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
-                SharedPreferences SPar = context.getSharedPreferences("Vibration", 0);
-                Boolean restoredText = SPar.getBoolean("checkbox", true);
+                SharedPreferences vibrationPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                boolean vibrationOn = vibrationPrefs.getBoolean("checkbox", true);
 
-                if (restoredText) {
+                if (vibrationOn) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -1159,10 +1159,10 @@ public class Veontv3 extends Fragment{
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
-                SharedPreferences SPar = context.getSharedPreferences("Vibration", 0);
-                Boolean restoredText = SPar.getBoolean("checkbox", true);
+                SharedPreferences vibrationPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                boolean vibrationOn = vibrationPrefs.getBoolean("checkbox", true);
 
-                if (restoredText) {
+                if (vibrationOn) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -1193,9 +1193,9 @@ public class Veontv3 extends Fragment{
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
-                SharedPreferences SPar = context.getSharedPreferences("Vibration", 0);
-                Boolean restoredText = SPar.getBoolean("checkbox", true);
-                if (restoredText) {
+                SharedPreferences vibrationPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                boolean vibrationOn = vibrationPrefs.getBoolean("checkbox", true);
+                if (vibrationOn) {
                     vibrator.vibrate(70);
                 }
 
@@ -1226,9 +1226,9 @@ public class Veontv3 extends Fragment{
                         550, 550, 550, 500, 550, 1700, 550, 1650, 550, 1650, 550};
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences SPar = context.getSharedPreferences("Vibration", 0);
-                Boolean restoredText = SPar.getBoolean("checkbox", true);
-                if (restoredText) {
+                SharedPreferences vibrationPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                boolean vibrationOn = vibrationPrefs.getBoolean("checkbox", true);
+                if (vibrationOn) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -1258,9 +1258,9 @@ public class Veontv3 extends Fragment{
                         550, 1650, 550, 550, 550, 1650, 550, 550, 550, 1650, 550};
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences SPar = context.getSharedPreferences("Vibration", 0);
-                Boolean restoredText = SPar.getBoolean("checkbox", true);
-                if (restoredText) {
+                SharedPreferences vibrationPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                boolean vibrationOn = vibrationPrefs.getBoolean("checkbox", true);
+                if (vibrationOn) {
                     vibrator.vibrate(70);
                 }
                 try {

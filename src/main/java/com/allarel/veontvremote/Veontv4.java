@@ -348,12 +348,11 @@ Context context;
                 // with an on period. The first pair takes 8850 + 4550 = 13400 µs.
                 int[] pettern = new int[]{8850, 4550, 500, 600, 450, 650, 450, 650, 450, 600, 550, 550, 500, 600, 500, 600, 500, 600, 500, 1700, 500, 1750, 450, 1750, 500, 1700, 500, 1750, 500, 1700, 500, 1700, 500, 600, 500, 600, 500, 1700, 500, 600, 500, 1750, 450, 600, 500, 600, 500, 600, 500, 600, 500, 1700, 500, 600, 500, 1750, 450, 650, 450, 1750, 500, 1700, 500, 1750, 450, 1750, 500};
                 Vibrator va = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", context.MODE_PRIVATE);
+                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 // A missing "checkbox" key defaults to true, so vibration is on until the user
                 // turns it off.
-                boolean myCustomBooleanValue = sharedPreferences.getBoolean("checkbox", true);
-                Boolean chehcval = myCustomBooleanValue;
-                if (chehcval) {
+                boolean vibrationOn = sharedPreferences.getBoolean("checkbox", true);
+                if (vibrationOn) {
                     // A 70 ms pulse, the same length used by every key on this page.
                     va.vibrate(70);
                 }
@@ -397,10 +396,9 @@ Context context;
                 int[] pettern = new int[]{8950, 4450, 500, 600, 500, 600, 500, 600, 500, 600, 450, 650, 450, 650, 450, 600, 500, 600, 500, 1750, 450, 1750, 500, 1650, 550, 1750, 450, 1750, 500, 1700, 500, 1750, 450, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 1700, 500, 600, 500, 1750, 450, 600, 500, 1750, 500, 1700, 500, 1700, 500, 1750, 450, 650, 450, 1750, 500, 600, 500, 1700, 500};
 
                 Vibrator vi = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", context.MODE_PRIVATE);
-                boolean myCustomBooleanValue = sharedPreferences.getBoolean("checkbox", true);
-                Boolean chehcval = myCustomBooleanValue;
-                if (chehcval) {
+                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                boolean vibrationOn = sharedPreferences.getBoolean("checkbox", true);
+                if (vibrationOn) {
                     vi.vibrate(70);
                 }
                 // Exceptions from the service lookup or from transmit are swallowed. To the user,
@@ -422,10 +420,9 @@ Context context;
             public void onClick(View view) {
                 int[] pettern = new int[]{8900, 4500, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 450, 650, 450, 1750, 500, 1700, 500, 1750, 450, 1750, 500, 1700, 500, 1750, 450, 1750, 500, 600, 500, 1700, 500, 1700, 500, 600, 500, 1700, 500, 650, 450, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 1700, 500, 600, 500, 1750, 450, 1750, 500, 1700, 500, 1700, 500};
                 Vibrator vi = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", context.MODE_PRIVATE);
-                boolean myCustomBooleanValue = sharedPreferences.getBoolean("checkbox", true);
-                Boolean chehcval = myCustomBooleanValue;
-                if (chehcval) {
+                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                boolean vibrationOn = sharedPreferences.getBoolean("checkbox", true);
+                if (vibrationOn) {
                     vi.vibrate(70);
                 }
                 try {
@@ -451,10 +448,9 @@ Context context;
                 int[] pettern = new int[]{8850, 4550, 500, 600, 450, 650, 450, 650, 450, 600, 550, 550, 500, 600, 500, 600, 500, 600, 500, 1700, 500, 1750, 450, 1750, 500, 1700, 500, 1750, 500, 1700, 500, 1700, 500, 600, 500, 600, 500, 1700, 500, 600, 500, 1750, 450, 600, 500, 600, 500, 600, 500, 600, 500, 1700, 500, 600, 500, 1750, 450, 650, 450, 1750, 500, 1700, 500, 1750, 450, 1750, 500};
 
                 Vibrator vi = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", context.MODE_PRIVATE);
-                boolean myCustomBooleanValue = sharedPreferences.getBoolean("checkbox", true);
-                Boolean chehcval = myCustomBooleanValue;
-                if (chehcval) {
+                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                boolean vibrationOn = sharedPreferences.getBoolean("checkbox", true);
+                if (vibrationOn) {
                     vi.vibrate(70);
                 }
                 try {
@@ -479,10 +475,9 @@ Context context;
                 int[] pettern = new int[]{8900, 4500, 550, 550, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 450, 650, 450, 1750, 500, 1700, 500, 1750, 450, 1750, 500, 1700, 500, 1700, 500, 1750, 500, 600, 450, 650, 450, 1750, 500, 1700, 500, 1750, 450, 1750, 500, 600, 500, 600, 450, 650, 450, 1750, 500, 600, 500, 600, 450, 650, 450, 600, 500, 1750, 500, 1700, 500, 1700, 500};
 
                 Vibrator vi = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", context.MODE_PRIVATE);
-                boolean myCustomBooleanValue = sharedPreferences.getBoolean("checkbox", true);
-                Boolean chehcval = myCustomBooleanValue;
-                if (chehcval) {
+                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                boolean vibrationOn = sharedPreferences.getBoolean("checkbox", true);
+                if (vibrationOn) {
                     vi.vibrate(70);
                 }
                 try {
@@ -505,10 +500,9 @@ Context context;
             public void onClick(View view) {
                 int[] pettern = new int[]{8900, 4500, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 450, 650, 450, 650, 450, 600, 500, 1750, 450, 1750, 500, 1700, 550, 1600, 550, 1750, 500, 1700, 500, 1750, 500, 600, 450, 1750, 500, 1700, 500, 1700, 500, 1750, 500, 1700, 500, 600, 500, 1700, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 450, 1750, 500, 600, 500, 1700, 500};
                 Vibrator vi = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", context.MODE_PRIVATE);
-                boolean myCustomBooleanValue = sharedPreferences.getBoolean("checkbox", true);
-                Boolean chehcval = myCustomBooleanValue;
-                if (chehcval) {
+                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                boolean vibrationOn = sharedPreferences.getBoolean("checkbox", true);
+                if (vibrationOn) {
                     vi.vibrate(70);
                 }
                 try {
@@ -531,10 +525,9 @@ Context context;
                 int[] pettern = new int[]{8950, 4450, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 450, 650, 450, 650, 450, 600, 500, 1750, 450, 1750, 500, 1700, 500, 1750, 450, 1750, 500, 1700, 500, 1750, 450, 650, 450, 1750, 500, 1700, 500, 1700, 500, 1750, 500, 1700, 500, 600, 500, 600, 500, 600, 550, 550, 450, 650, 450, 650, 450, 600, 500, 600, 500, 1750, 450, 1750, 500, 1700, 500};
 
                 Vibrator vi = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", context.MODE_PRIVATE);
-                boolean myCustomBooleanValue = sharedPreferences.getBoolean("checkbox", true);
-                Boolean chehcval = myCustomBooleanValue;
-                if (chehcval) {
+                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                boolean vibrationOn = sharedPreferences.getBoolean("checkbox", true);
+                if (vibrationOn) {
                     vi.vibrate(70);
                 }
                 try {
@@ -558,10 +551,9 @@ Context context;
                 int[] pettern = new int[]{8900, 4500, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 450, 650, 450, 650, 450, 1750, 500, 1700, 500, 1700, 500, 1750, 500, 1700, 500, 1700, 500, 1750, 500, 600, 450, 650, 450, 600, 500, 1750, 450, 1750, 500, 1700, 550, 550, 500, 1750, 450, 600, 500, 1750, 500, 1700, 500, 600, 500, 600, 500, 600, 500, 1700, 500, 600, 500, 1700, 500};
 
                 Vibrator vi = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", context.MODE_PRIVATE);
-                boolean myCustomBooleanValue = sharedPreferences.getBoolean("checkbox", true);
-                Boolean chehcval = myCustomBooleanValue;
-                if (chehcval) {
+                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                boolean vibrationOn = sharedPreferences.getBoolean("checkbox", true);
+                if (vibrationOn) {
                     vi.vibrate(70);
                 }
                 try {
@@ -585,10 +577,9 @@ Context context;
                 int[] pettern = new int[]{8900, 4500, 500, 600, 500, 600, 450, 650, 450, 650, 450, 600, 500, 600, 500, 600, 500, 600, 500, 1700, 500, 1750, 450, 1750, 500, 1700, 500, 1750, 450, 1750, 500, 1700, 500, 600, 500, 1750, 450, 1750, 500, 1700, 500, 600, 500, 1700, 550, 550, 500, 1750, 450, 650, 450, 600, 500, 600, 500, 600, 500, 1750, 450, 600, 500, 1750, 450, 650, 450, 1750, 500};
 
                 Vibrator vi = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", context.MODE_PRIVATE);
-                boolean myCustomBooleanValue = sharedPreferences.getBoolean("checkbox", true);
-                Boolean chehcval = myCustomBooleanValue;
-                if (chehcval) {
+                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                boolean vibrationOn = sharedPreferences.getBoolean("checkbox", true);
+                if (vibrationOn) {
                     vi.vibrate(70);
                 }
                 try {
@@ -612,10 +603,9 @@ Context context;
                 int[] pettern = new int[]{8850, 4550, 450, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 1700, 500, 1700, 500, 1750, 450, 1750, 500, 1700, 500, 1750, 450, 1750, 500, 600, 500, 600, 500, 1700, 500, 1700, 500, 1750, 450, 1750, 500, 600, 500, 1700, 550, 550, 500, 1700, 550, 550, 500, 600, 500, 600, 500, 600, 500, 1700, 500, 600, 500, 1750, 450};
 
                 Vibrator vi = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", context.MODE_PRIVATE);
-                boolean myCustomBooleanValue = sharedPreferences.getBoolean("checkbox", true);
-                Boolean chehcval = myCustomBooleanValue;
-                if (chehcval) {
+                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                boolean vibrationOn = sharedPreferences.getBoolean("checkbox", true);
+                if (vibrationOn) {
                     vi.vibrate(70);
                 }
                 try {
@@ -639,10 +629,9 @@ Context context;
 
                 Vibrator vi = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
-                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", context.MODE_PRIVATE);
-                boolean myCustomBooleanValue = sharedPreferences.getBoolean("checkbox", true);
-                Boolean chehcval = myCustomBooleanValue;
-                if (chehcval) {
+                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                boolean vibrationOn = sharedPreferences.getBoolean("checkbox", true);
+                if (vibrationOn) {
                     vi.vibrate(70);
                 }
                 try {
@@ -666,10 +655,9 @@ Context context;
                 int[] pettern = new int[]{8900, 4500, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 450, 650, 450, 600, 500, 600, 500, 1750, 450, 1750, 500, 1700, 500, 1750, 450, 1750, 500, 1700, 550, 1700, 450, 600, 500, 600, 500, 1750, 450, 650, 450, 1750, 500, 1700, 500, 600, 500, 1700, 500, 600, 500, 1750, 450, 650, 450, 1750, 500, 600, 450, 650, 450, 1750, 500, 600, 500, 1650, 550};
 
                 Vibrator vi = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", context.MODE_PRIVATE);
-                boolean myCustomBooleanValue = sharedPreferences.getBoolean("checkbox", true);
-                Boolean chehcval = myCustomBooleanValue;
-                if (chehcval) {
+                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                boolean vibrationOn = sharedPreferences.getBoolean("checkbox", true);
+                if (vibrationOn) {
                     vi.vibrate(70);
                 }
                 try {
@@ -691,10 +679,9 @@ Context context;
             public void onClick(View view) {
                 int[] pettern = new int[]{8950, 4450, 500, 600, 500, 600, 500, 600, 500, 600, 450, 650, 450, 650, 450, 600, 500, 600, 500, 1750, 450, 1750, 500, 1700, 500, 1750, 450, 1700, 550, 1700, 500, 1750, 450, 600, 500, 600, 500, 600, 500, 600, 500, 1700, 500, 1750, 500, 600, 450, 1750, 500, 600, 500, 1700, 500, 1700, 500, 1750, 500, 600, 450, 650, 450, 1750, 500, 600, 500, 1700, 500};
                 Vibrator vi = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", context.MODE_PRIVATE);
-                boolean myCustomBooleanValue = sharedPreferences.getBoolean("checkbox", true);
-                Boolean chehcval = myCustomBooleanValue;
-                if (chehcval) {
+                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                boolean vibrationOn = sharedPreferences.getBoolean("checkbox", true);
+                if (vibrationOn) {
                     vi.vibrate(70);
                 }
                 try {
@@ -717,10 +704,9 @@ Context context;
                 int[] pettern = new int[]{8950, 4450, 500, 600, 500, 600, 450, 650, 450, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 1700, 500, 1750, 450, 1750, 500, 1700, 500, 1750, 450, 1750, 500, 1700, 500, 600, 500, 600, 500, 1700, 500, 1750, 450, 650, 450, 1750, 500, 600, 500, 1700, 500, 600, 500, 1700, 500, 600, 500, 600, 500, 1700, 550, 550, 500, 1750, 450, 650, 450, 1750, 500};
 
                 Vibrator vi = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", context.MODE_PRIVATE);
-                boolean myCustomBooleanValue = sharedPreferences.getBoolean("checkbox", true);
-                Boolean chehcval = myCustomBooleanValue;
-                if (chehcval) {
+                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                boolean vibrationOn = sharedPreferences.getBoolean("checkbox", true);
+                if (vibrationOn) {
                     vi.vibrate(70);
                 }
                 try {
@@ -743,11 +729,10 @@ Context context;
                 int[] pettern = new int[]{8950, 4450, 550, 550, 500, 600, 500, 600, 500, 600, 550, 550, 500, 600, 500, 600, 500, 600, 450, 1750, 500, 1700, 500, 1750, 450, 1750, 500, 1700, 550, 1700, 450, 1750, 500, 600, 500, 600, 450, 650, 450, 650, 450, 600, 500, 1750, 500, 600, 450, 650, 450, 600, 500, 1750, 500, 1700, 500, 1700, 500, 1750, 450, 650, 450, 1750, 500, 1700, 500, 1750, 450};
                 Vibrator vi = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
-                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", context.MODE_PRIVATE);
+                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
 
-                boolean myCustomBooleanValue = sharedPreferences.getBoolean("checkbox", true);
-                Boolean chehcval = myCustomBooleanValue;
-                if (chehcval) {
+                boolean vibrationOn = sharedPreferences.getBoolean("checkbox", true);
+                if (vibrationOn) {
                     vi.vibrate(70);
                 }
 
@@ -772,10 +757,9 @@ Context context;
                 int[] pettern = new int[]{8900, 4500, 500, 600, 450, 600, 500, 600, 500, 600, 550, 550, 500, 600, 550, 550, 500, 600, 500, 1700, 500, 1700, 500, 1750, 500, 1700, 500, 1700, 500, 1750, 500, 1700, 500, 600, 500, 600, 500, 1700, 500, 600, 500, 1700, 500, 600, 500, 600, 500, 1750, 450, 600, 500, 1750, 450, 650, 450, 1750, 500, 600, 500, 1700, 500, 1700, 500, 600, 500, 1750, 450};
 
                 Vibrator vi = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", context.MODE_PRIVATE);
-                boolean myCustomBooleanValue = sharedPreferences.getBoolean("checkbox", true);
-                Boolean chehcval = myCustomBooleanValue;
-                if (chehcval) {
+                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                boolean vibrationOn = sharedPreferences.getBoolean("checkbox", true);
+                if (vibrationOn) {
                     vi.vibrate(70);
                 }
                 try {
@@ -798,10 +782,9 @@ Context context;
             public void onClick(View view) {
                 int[] pettern = new int[]{8900, 4500, 450, 650, 450, 600, 500, 600, 500, 600, 500, 600, 550, 550, 500, 600, 500, 600, 500, 1700, 500, 1700, 500, 1750, 500, 1700, 500, 1700, 500, 1750, 450, 1750, 500, 600, 500, 600, 500, 1700, 500, 1700, 550, 1700, 500, 600, 450, 650, 450, 650, 450, 600, 500, 1750, 450, 650, 550, 550, 500, 550, 500, 1750, 450, 1750, 500, 1700, 500, 1750, 450};
                 Vibrator vi = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", context.MODE_PRIVATE);
-                boolean myCustomBooleanValue = sharedPreferences.getBoolean("checkbox", true);
-                Boolean chehcval = myCustomBooleanValue;
-                if (chehcval) {
+                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                boolean vibrationOn = sharedPreferences.getBoolean("checkbox", true);
+                if (vibrationOn) {
                     vi.vibrate(70);
                 }
                 try {
@@ -824,10 +807,9 @@ Context context;
             public void onClick(View view) {
                 int[] pettern = new int[]{8900, 4500, 550, 550, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 450, 1750, 500, 1700, 500, 1750, 450, 1750, 500, 1700, 500, 1750, 450, 1750, 500, 600, 500, 600, 450, 1750, 500, 1700, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 1700, 500, 600, 500, 600, 550, 1650, 500, 1750, 450, 1750, 500, 1700, 500, 1700, 500};
                 Vibrator vi = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", context.MODE_PRIVATE);
-                boolean myCustomBooleanValue = sharedPreferences.getBoolean("checkbox", true);
-                Boolean chehcval = myCustomBooleanValue;
-                if (chehcval) {
+                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                boolean vibrationOn = sharedPreferences.getBoolean("checkbox", true);
+                if (vibrationOn) {
                     vi.vibrate(70);
                 }
                 try {
@@ -851,10 +833,9 @@ Context context;
             public void onClick(View view) {
                 int[] pettern = new int[]{8900, 4450, 550, 550, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 450, 1750, 500, 1700, 500, 1750, 450, 1750, 500, 1700, 550, 1700, 450, 1750, 500, 600, 500, 1700, 500, 1700, 550, 1700, 500, 1700, 500, 600, 500, 600, 500, 600, 500, 600, 450, 650, 450, 650, 450, 600, 500, 600, 500, 1750, 450, 1750, 500, 1700, 500, 1750, 450};
                 Vibrator vi = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", context.MODE_PRIVATE);
-                boolean myCustomBooleanValue = sharedPreferences.getBoolean("checkbox", true);
-                Boolean chehcval = myCustomBooleanValue;
-                if (chehcval) {
+                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                boolean vibrationOn = sharedPreferences.getBoolean("checkbox", true);
+                if (vibrationOn) {
                     vi.vibrate(70);
                 }
                 try {
@@ -876,10 +857,9 @@ Context context;
             public void onClick(View view) {
                 int[] pettern = new int[]{8900, 4500, 500, 600, 500, 600, 500, 600, 450, 650, 450, 600, 500, 600, 500, 600, 500, 600, 500, 1700, 500, 1750, 500, 1700, 500, 1700, 500, 1750, 500, 1700, 500, 1700, 500, 600, 500, 600, 500, 1700, 500, 600, 500, 600, 500, 1750, 450, 650, 450, 650, 450, 600, 500, 1750, 450, 650, 450, 1750, 500, 1700, 500, 600, 500, 1700, 500, 1750, 500, 1700, 500};
                 Vibrator vi = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", context.MODE_PRIVATE);
-                boolean myCustomBooleanValue = sharedPreferences.getBoolean("checkbox", true);
-                Boolean chehcval = myCustomBooleanValue;
-                if (chehcval) {
+                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                boolean vibrationOn = sharedPreferences.getBoolean("checkbox", true);
+                if (vibrationOn) {
                     vi.vibrate(70);
                 }
                 try {
@@ -902,10 +882,9 @@ Context context;
             public void onClick(View view) {
                 int[] pettern = new int[]{8850, 4550, 500, 600, 450, 650, 450, 650, 500, 550, 500, 600, 500, 600, 550, 550, 500, 600, 500, 1700, 550, 1700, 450, 1750, 500, 1700, 500, 1750, 450, 1750, 500, 1700, 500, 600, 500, 1700, 500, 1750, 450, 1650, 600, 600, 500, 600, 500, 600, 450, 650, 450, 650, 450, 600, 500, 600, 500, 600, 500, 1750, 500, 1700, 500, 1700, 500, 1700, 500, 1750, 500};
                 Vibrator vi = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", context.MODE_PRIVATE);
-                boolean myCustomBooleanValue = sharedPreferences.getBoolean("checkbox", true);
-                Boolean chehcval = myCustomBooleanValue;
-                if (chehcval) {
+                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                boolean vibrationOn = sharedPreferences.getBoolean("checkbox", true);
+                if (vibrationOn) {
                     vi.vibrate(70);
                 }
                 try {
@@ -929,10 +908,9 @@ Context context;
                 int[] pettern = new int[]{8950, 4450, 500, 600, 500, 600, 500, 600, 500, 600, 450, 650, 450, 650, 450, 600, 500, 600, 500, 1750, 450, 1750, 500, 1700, 500, 1750, 450, 1750, 500, 1700, 500, 1700, 500, 600, 500, 1750, 450, 1750, 500, 600, 500, 600, 500, 1700, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 550, 1650, 500, 1700, 500, 600, 500, 1700, 500, 1750, 500, 1700, 500};
 
                 Vibrator vi = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", context.MODE_PRIVATE);
-                boolean myCustomBooleanValue = sharedPreferences.getBoolean("checkbox", true);
-                Boolean chehcval = myCustomBooleanValue;
-                if (chehcval) {
+                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                boolean vibrationOn = sharedPreferences.getBoolean("checkbox", true);
+                if (vibrationOn) {
                     vi.vibrate(70);
                 }
                 try {
@@ -955,10 +933,9 @@ Context context;
             public void onClick(View view) {
                 int[] pettern = new int[]{8950, 4400, 550, 600, 500, 600, 500, 600, 500, 600, 500, 600, 550, 550, 450, 650, 450, 600, 500, 1750, 500, 1700, 500, 1700, 500, 1750, 450, 1750, 500, 1700, 500, 1750, 450, 650, 450, 600, 500, 1750, 500, 1700, 500, 600, 500, 1700, 500, 600, 500, 600, 500, 600, 500, 1700, 500, 600, 500, 600, 500, 1700, 500, 600, 500, 1750, 450, 1750, 500, 1700, 500};
                 Vibrator vi = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", context.MODE_PRIVATE);
-                boolean myCustomBooleanValue = sharedPreferences.getBoolean("checkbox", true);
-                Boolean chehcval = myCustomBooleanValue;
-                if (chehcval) {
+                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                boolean vibrationOn = sharedPreferences.getBoolean("checkbox", true);
+                if (vibrationOn) {
                     vi.vibrate(70);
                 }
                 try {
@@ -981,10 +958,9 @@ Context context;
             public void onClick(View view) {
                 int[] pettern = new int[]{8900, 4500, 450, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 1700, 500, 1700, 500, 1750, 450, 1750, 500, 1700, 500, 1750, 450, 1750, 500, 600, 500, 600, 500, 1700, 500, 600, 500, 600, 500, 600, 500, 600, 450, 650, 450, 650, 450, 1750, 500, 600, 450, 1750, 500, 1700, 500, 1750, 450, 1750, 500, 1700, 500, 1750, 450};
                 Vibrator vi = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", context.MODE_PRIVATE);
-                boolean myCustomBooleanValue = sharedPreferences.getBoolean("checkbox", true);
-                Boolean chehcval = myCustomBooleanValue;
-                if (chehcval) {
+                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                boolean vibrationOn = sharedPreferences.getBoolean("checkbox", true);
+                if (vibrationOn) {
                     vi.vibrate(70);
                 }
                 try {
@@ -1007,10 +983,9 @@ Context context;
                 int[] pettern = new int[]{8950, 4450, 500, 600, 500, 600, 500, 600, 450, 650, 450, 600, 500, 600, 500, 600, 500, 600, 500, 1700, 500, 1750, 500, 1700, 500, 1700, 500, 1750, 500, 1700, 500, 1700, 500, 600, 500, 1750, 450, 1750, 500, 1700, 500, 600, 500, 1700, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 1700, 500, 600, 500, 1700, 550, 1700, 450, 1750, 500};
 
                 Vibrator vi = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", context.MODE_PRIVATE);
-                boolean myCustomBooleanValue = sharedPreferences.getBoolean("checkbox", true);
-                Boolean chehcval = myCustomBooleanValue;
-                if (chehcval) {
+                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                boolean vibrationOn = sharedPreferences.getBoolean("checkbox", true);
+                if (vibrationOn) {
                     vi.vibrate(70);
                 }
                 try {
@@ -1034,10 +1009,9 @@ Context context;
                 int[] pettern = new int[]{8950, 4450, 550, 550, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 450, 650, 450, 1750, 500, 1700, 500, 1750, 450, 1750, 500, 1700, 500, 1700, 500, 1750, 500, 600, 450, 650, 450, 1750, 500, 600, 500, 1700, 500, 1700, 500, 600, 500, 600, 500, 600, 500, 1700, 500, 600, 500, 1750, 450, 650, 450, 600, 500, 1750, 500, 1700, 500, 1700, 500};
 
                 Vibrator vi = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", context.MODE_PRIVATE);
-                boolean myCustomBooleanValue = sharedPreferences.getBoolean("checkbox", true);
-                Boolean chehcval = myCustomBooleanValue;
-                if (chehcval) {
+                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                boolean vibrationOn = sharedPreferences.getBoolean("checkbox", true);
+                if (vibrationOn) {
                     vi.vibrate(70);
                 }
                 // Identical steps to the other digit keys; only the pattern differs.
@@ -1062,10 +1036,9 @@ Context context;
                 // Vibration and the emitter check run before transmit here too. Any exception from
                 // transmit is dropped by the catch below.
                 Vibrator vi = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", context.MODE_PRIVATE);
-                boolean myCustomBooleanValue = sharedPreferences.getBoolean("checkbox", true);
-                Boolean chehcval = myCustomBooleanValue;
-                if (chehcval) {
+                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                boolean vibrationOn = sharedPreferences.getBoolean("checkbox", true);
+                if (vibrationOn) {
                     vi.vibrate(70);
                 }
                 try {
@@ -1088,10 +1061,9 @@ Context context;
                 int[] pettern = new int[]{};
 
                 Vibrator vi = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", context.MODE_PRIVATE);
-                boolean myCustomBooleanValue = sharedPreferences.getBoolean("checkbox", true);
-                Boolean chehcval = myCustomBooleanValue;
-                if (chehcval) {
+                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                boolean vibrationOn = sharedPreferences.getBoolean("checkbox", true);
+                if (vibrationOn) {
                     vi.vibrate(70);
                 }
                 try {
@@ -1114,10 +1086,9 @@ Context context;
                 int[] pettern = new int[]{};
 
                 Vibrator vi = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", context.MODE_PRIVATE);
-                boolean myCustomBooleanValue = sharedPreferences.getBoolean("checkbox", true);
-                Boolean chehcval = myCustomBooleanValue;
-                if (chehcval) {
+                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                boolean vibrationOn = sharedPreferences.getBoolean("checkbox", true);
+                if (vibrationOn) {
                     vi.vibrate(70);
                 }
                 try {
@@ -1141,10 +1112,9 @@ Context context;
                 int[] pettern = new int[]{};
 
                 Vibrator vi = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", context.MODE_PRIVATE);
-                boolean myCustomBooleanValue = sharedPreferences.getBoolean("checkbox", true);
-                Boolean chehcval = myCustomBooleanValue;
-                if (chehcval) {
+                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                boolean vibrationOn = sharedPreferences.getBoolean("checkbox", true);
+                if (vibrationOn) {
                     vi.vibrate(70);
                 }
                 try {
@@ -1167,10 +1137,9 @@ Context context;
                 int[] pettern = new int[]{};
 
                 Vibrator vi = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", context.MODE_PRIVATE);
-                boolean myCustomBooleanValue = sharedPreferences.getBoolean("checkbox", true);
-                Boolean chehcval = myCustomBooleanValue;
-                if (chehcval) {
+                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                boolean vibrationOn = sharedPreferences.getBoolean("checkbox", true);
+                if (vibrationOn) {
                     vi.vibrate(70);
                 }
                 try {
@@ -1192,10 +1161,9 @@ Context context;
             public void onClick(View view) {
                 int[] pettern = new int[]{};
                 Vibrator vi = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", context.MODE_PRIVATE);
-                boolean myCustomBooleanValue = sharedPreferences.getBoolean("checkbox", true);
-                Boolean chehcval = myCustomBooleanValue;
-                if (chehcval) {
+                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                boolean vibrationOn = sharedPreferences.getBoolean("checkbox", true);
+                if (vibrationOn) {
                     vi.vibrate(70);
                 }
                 try {
@@ -1219,10 +1187,9 @@ Context context;
                 int[] pettern = new int[]{8900, 4500, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 450, 650, 450, 1750, 500, 1700, 500, 1750, 450, 1750, 500, 1700, 500, 1700, 500, 1750, 500, 600, 450, 650, 450, 600, 500, 600, 500, 1750, 450, 650, 450, 650, 450, 1750, 500, 600, 450, 1750, 500, 1700, 500, 1750, 450, 650, 450, 1750, 500, 1700, 500, 600, 500, 1700, 500};
 
                 Vibrator vi = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", context.MODE_PRIVATE);
-                boolean myCustomBooleanValue = sharedPreferences.getBoolean("checkbox", true);
-                Boolean chehcval = myCustomBooleanValue;
-                if (chehcval) {
+                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                boolean vibrationOn = sharedPreferences.getBoolean("checkbox", true);
+                if (vibrationOn) {
                     vi.vibrate(70);
                 }
                 try {
@@ -1246,10 +1213,9 @@ Context context;
             public void onClick(View view) {
                 int[] pettern = new int[]{8900, 4500, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 450, 650, 450, 1750, 500, 1700, 500, 1750, 450, 1750, 500, 1700, 500, 1750, 450, 1750, 500, 600, 500, 1700, 500, 600, 500, 600, 500, 1700, 500, 600, 500, 600, 500, 1700, 500, 600, 500, 600, 500, 1700, 500, 1750, 450, 650, 450, 1750, 500, 1700, 500, 600, 500, 1700, 500};
                 Vibrator vi = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", context.MODE_PRIVATE);
-                boolean myCustomBooleanValue = sharedPreferences.getBoolean("checkbox", true);
-                Boolean chehcval = myCustomBooleanValue;
-                if (chehcval) {
+                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                boolean vibrationOn = sharedPreferences.getBoolean("checkbox", true);
+                if (vibrationOn) {
                     vi.vibrate(70);
                 }
                 try {
@@ -1273,10 +1239,9 @@ Context context;
                 int[] pettern = new int[]{8900, 4500, 500, 600, 500, 600, 500, 600, 450, 650, 450, 650, 450, 600, 500, 600, 500, 600, 500, 1750, 450, 1750, 500, 1700, 500, 1750, 450, 1750, 500, 1700, 500, 1700, 500, 600, 500, 1750, 450, 650, 450, 1750, 500, 1700, 500, 1750, 450, 600, 500, 1750, 450, 650, 450, 650, 450, 1750, 500, 600, 450, 650, 450, 650, 450, 1750, 500, 600, 500, 1700, 500};
 
                 Vibrator vi = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", context.MODE_PRIVATE);
-                boolean myCustomBooleanValue = sharedPreferences.getBoolean("checkbox", true);
-                Boolean chehcval = myCustomBooleanValue;
-                if (chehcval) {
+                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                boolean vibrationOn = sharedPreferences.getBoolean("checkbox", true);
+                if (vibrationOn) {
                     vi.vibrate(70);
                 }
                 try {
@@ -1299,10 +1264,9 @@ Context context;
             public void onClick(View view) {
                 int[] pettern = new int[]{8850, 4550, 450, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 450, 1750, 500, 1700, 500, 1750, 450, 1750, 500, 1700, 500, 1750, 450, 1750, 500, 600, 500, 600, 500, 600, 450, 650, 450, 600, 500, 600, 500, 600, 500, 1700, 500, 600, 500, 1750, 500, 1700, 500, 1700, 500, 1750, 450, 1750, 500, 1700, 500, 600, 500, 1750, 450};
                 Vibrator vi = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", context.MODE_PRIVATE);
-                boolean myCustomBooleanValue = sharedPreferences.getBoolean("checkbox", true);
-                Boolean chehcval = myCustomBooleanValue;
-                if (chehcval) {
+                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                boolean vibrationOn = sharedPreferences.getBoolean("checkbox", true);
+                if (vibrationOn) {
                     vi.vibrate(70);
                 }
                 try {
@@ -1325,10 +1289,9 @@ Context context;
             public void onClick(View view) {
                 int[] pettern = new int[]{8900, 4500, 500, 600, 500, 600, 500, 600, 450, 650, 450, 600, 500, 600, 500, 600, 500, 600, 500, 1700, 500, 1750, 500, 1700, 500, 1700, 500, 1750, 500, 1700, 500, 1700, 500, 600, 500, 600, 500, 1750, 450, 1750, 500, 600, 450, 650, 450, 650, 450, 1750, 500, 600, 450, 1750, 500, 600, 500, 600, 500, 1700, 500, 1700, 500, 1750, 500, 600, 450, 1750, 500};
                 Vibrator vi = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", context.MODE_PRIVATE);
-                boolean myCustomBooleanValue = sharedPreferences.getBoolean("checkbox", true);
-                Boolean chehcval = myCustomBooleanValue;
-                if (chehcval) {
+                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                boolean vibrationOn = sharedPreferences.getBoolean("checkbox", true);
+                if (vibrationOn) {
                     vi.vibrate(70);
                 }
                 try {
@@ -1350,10 +1313,9 @@ Context context;
             public void onClick(View view) {
                 int[] pettern = new int[]{8850, 4550, 450, 650, 450, 650, 450, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 1700, 500, 1750, 450, 1750, 500, 1700, 500, 1700, 500, 1750, 500, 1700, 500, 600, 500, 1700, 500, 1750, 450, 1750, 500, 1700, 500, 600, 500, 600, 500, 1700, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 1700, 500, 1750, 450, 600, 500, 1750, 500};
                 Vibrator vi = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", context.MODE_PRIVATE);
-                boolean myCustomBooleanValue = sharedPreferences.getBoolean("checkbox", true);
-                Boolean chehcval = myCustomBooleanValue;
-                if (chehcval) {
+                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                boolean vibrationOn = sharedPreferences.getBoolean("checkbox", true);
+                if (vibrationOn) {
                     vi.vibrate(70);
                 }
                 try {
@@ -1376,10 +1338,9 @@ Context context;
             public void onClick(View view) {
                 int[] pettern = new int[]{8850, 4550, 450, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 450, 1750, 500, 1700, 500, 1750, 450, 1750, 500, 1700, 500, 1750, 450, 1750, 500, 600, 500, 1700, 500, 1700, 500, 600, 500, 1750, 450, 1750, 500, 600, 500, 600, 500, 600, 450, 650, 450, 600, 500, 1750, 500, 600, 450, 650, 450, 1750, 500, 1700, 500, 1750, 450};
                 Vibrator vi = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", context.MODE_PRIVATE);
-                boolean myCustomBooleanValue = sharedPreferences.getBoolean("checkbox", true);
-                Boolean chehcval = myCustomBooleanValue;
-                if (chehcval) {
+                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                boolean vibrationOn = sharedPreferences.getBoolean("checkbox", true);
+                if (vibrationOn) {
                     vi.vibrate(70);
                 }
                 try {
@@ -1404,10 +1365,9 @@ Context context;
             public void onClick(View view) {
                 int[] pettern = new int[]{8850, 4550, 450, 650, 450, 650, 450, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 1700, 500, 1750, 450, 1750, 500, 1700, 500, 1750, 450, 1750, 500, 1700, 500, 600, 500, 600, 500, 1700, 500, 600, 500, 1750, 450, 600, 500, 600, 500, 600, 500, 600, 500, 1700, 500, 600, 500, 1750, 450, 650, 450, 1750, 500, 1700, 500, 1700, 500, 1750, 500};
                 Vibrator vi = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", context.MODE_PRIVATE);
-                boolean myCustomBooleanValue = sharedPreferences.getBoolean("checkbox", true);
-                Boolean chehcval = myCustomBooleanValue;
-                if (chehcval) {
+                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                boolean vibrationOn = sharedPreferences.getBoolean("checkbox", true);
+                if (vibrationOn) {
                     vi.vibrate(70);
                 }
                 try {
@@ -1431,10 +1391,9 @@ Context context;
             public void onClick(View view) {
                 int[] pettern = new int[]{8950, 4500, 500, 600, 500, 600, 500, 600, 500, 600, 450, 650, 450, 650, 450, 600, 500, 600, 500, 1750, 450, 1750, 500, 1700, 500, 1750, 450, 1750, 500, 1700, 500, 1750, 450, 600, 500, 1750, 450, 1750, 500, 1700, 500, 1750, 450, 650, 450, 600, 500, 1750, 500, 600, 450, 650, 450, 600, 500, 600, 500, 600, 500, 1750, 450, 1750, 500, 600, 500, 1700, 500};
                 Vibrator vi = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", context.MODE_PRIVATE);
-                boolean myCustomBooleanValue = sharedPreferences.getBoolean("checkbox", true);
-                Boolean chehcval = myCustomBooleanValue;
-                if (chehcval) {
+                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                boolean vibrationOn = sharedPreferences.getBoolean("checkbox", true);
+                if (vibrationOn) {
                     vi.vibrate(70);
                 }
                 try {
@@ -1457,10 +1416,9 @@ Context context;
             public void onClick(View view) {
                 int[] pettern = new int[]{8900, 4500, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 450, 650, 450, 650, 450, 600, 500, 1750, 500, 1700, 500, 1700, 500, 1750, 450, 1750, 500, 1700, 500, 1750, 450, 650, 450, 1750, 500, 600, 500, 600, 450, 1750, 500, 1700, 500, 600, 500, 1750, 450, 600, 500, 600, 500, 1750, 450, 1750, 500, 600, 500, 600, 500, 1700, 500, 600, 500, 1700, 500};
                 Vibrator vi = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", context.MODE_PRIVATE);
-                boolean myCustomBooleanValue = sharedPreferences.getBoolean("checkbox", true);
-                Boolean chehcval = myCustomBooleanValue;
-                if (chehcval) {
+                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                boolean vibrationOn = sharedPreferences.getBoolean("checkbox", true);
+                if (vibrationOn) {
                     vi.vibrate(70);
                 }
                 try {
@@ -1483,10 +1441,9 @@ Context context;
                 int[] pettern = new int[]{8850, 4550, 450, 650, 450, 650, 450, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 1700, 500, 1750, 450, 1750, 500, 1700, 500, 1700, 500, 1750, 500, 1700, 500, 600, 500, 1700, 500, 600, 500, 1750, 450, 600, 500, 1750, 500, 600, 450, 1750, 500, 600, 500, 600, 500, 1700, 500, 600, 500, 1700, 500, 600, 500, 1750, 450, 600, 500, 1750, 450};
 
                 Vibrator vi = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", context.MODE_PRIVATE);
-                boolean myCustomBooleanValue = sharedPreferences.getBoolean("checkbox", true);
-                Boolean chehcval = myCustomBooleanValue;
-                if (chehcval) {
+                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                boolean vibrationOn = sharedPreferences.getBoolean("checkbox", true);
+                if (vibrationOn) {
                     vi.vibrate(70);
                 }
                 try {
@@ -1509,10 +1466,9 @@ Context context;
             public void onClick(View view) {
                 int[] pettern = new int[]{8900, 4500, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 450, 650, 450, 600, 500, 1750, 500, 1700, 500, 1700, 500, 1750, 500, 1700, 500, 1700, 500, 1750, 450, 650, 450, 600, 500, 600, 500, 1750, 450, 650, 450, 1750, 500, 600, 500, 600, 450, 650, 450, 1750, 500, 1700, 500, 600, 500, 1700, 500, 600, 500, 1750, 450, 1750, 500, 1700, 500};
                 Vibrator vi = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", context.MODE_PRIVATE);
-                boolean myCustomBooleanValue = sharedPreferences.getBoolean("checkbox", true);
-                Boolean chehcval = myCustomBooleanValue;
-                if (chehcval) {
+                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                boolean vibrationOn = sharedPreferences.getBoolean("checkbox", true);
+                if (vibrationOn) {
                     vi.vibrate(70);
                 }
                 try {
@@ -1534,10 +1490,9 @@ Context context;
             public void onClick(View view) {
                 int[] pettern = new int[]{8900, 4500, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 450, 650, 450, 1750, 500, 1700, 500, 1750, 450, 1750, 500, 1700, 500, 1750, 450, 1750, 500, 600, 450, 650, 450, 650, 450, 1750, 500, 600, 450, 1750, 500, 600, 500, 600, 500, 600, 450, 1750, 500, 1700, 500, 600, 500, 1750, 450, 600, 500, 1750, 500, 1700, 500, 1700, 500};
                 Vibrator vi = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", context.MODE_PRIVATE);
-                boolean myCustomBooleanValue = sharedPreferences.getBoolean("checkbox", true);
-                Boolean chehcval = myCustomBooleanValue;
-                if (chehcval) {
+                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                boolean vibrationOn = sharedPreferences.getBoolean("checkbox", true);
+                if (vibrationOn) {
                     vi.vibrate(70);
                 }
                 try {
@@ -1560,10 +1515,9 @@ Context context;
             public void onClick(View view) {
                 int[] pettern = new int[]{8900, 4500, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 450, 650, 450, 650, 450, 600, 500, 1750, 450, 1750, 500, 1700, 500, 1750, 450, 1750, 500, 1700, 500, 1750, 450, 650, 450, 600, 500, 1750, 500, 1700, 500, 1700, 500, 600, 500, 600, 500, 1700, 500, 600, 500, 1750, 450, 650, 450, 650, 450, 600, 500, 1750, 450, 1750, 500, 600, 500, 1700, 500};
                 Vibrator vi = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", context.MODE_PRIVATE);
-                boolean myCustomBooleanValue = sharedPreferences.getBoolean("checkbox", true);
-                Boolean chehcval = myCustomBooleanValue;
-                if (chehcval) {
+                SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                boolean vibrationOn = sharedPreferences.getBoolean("checkbox", true);
+                if (vibrationOn) {
                     vi.vibrate(70);
                 }
                 try {

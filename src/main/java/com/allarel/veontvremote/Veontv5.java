@@ -328,8 +328,7 @@ public class Veontv5 extends Fragment {
                 // The same block repeats in each handler below.
                 SharedPreferences sharedPref = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean isChecked = sharedPref.getBoolean("checkbox", true);
-                Boolean vibrationChecked = Boolean.valueOf(isChecked);
-                if (vibrationChecked) {
+                if (isChecked) {
                     v1.vibrate(70);
                 }
                 try {
@@ -369,8 +368,7 @@ public class Veontv5 extends Fragment {
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPref = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean isChecked = sharedPref.getBoolean("checkbox", true);
-                Boolean vibrationChecked = Boolean.valueOf(isChecked);
-                if (vibrationChecked) {
+                if (isChecked) {
                     v1.vibrate(70);
                 }
                 try {
@@ -393,8 +391,7 @@ public class Veontv5 extends Fragment {
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPref = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean isChecked = sharedPref.getBoolean("checkbox", true);
-                Boolean vibrationChecked = Boolean.valueOf(isChecked);
-                if (vibrationChecked) {
+                if (isChecked) {
                     v1.vibrate(70);
                 }
                 try {
@@ -417,8 +414,7 @@ public class Veontv5 extends Fragment {
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPref = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean isChecked = sharedPref.getBoolean("checkbox", true);
-                Boolean vibrationChecked = Boolean.valueOf(isChecked);
-                if (vibrationChecked) {
+                if (isChecked) {
                     v1.vibrate(70);
                 }
                 try {
@@ -447,8 +443,7 @@ public class Veontv5 extends Fragment {
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPref = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean isChecked = sharedPref.getBoolean("checkbox", true);
-                Boolean vibrationChecked = Boolean.valueOf(isChecked);
-                if (vibrationChecked) {
+                if (isChecked) {
                     v1.vibrate(70);
                 }
 
@@ -472,8 +467,7 @@ public class Veontv5 extends Fragment {
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPref = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean isChecked = sharedPref.getBoolean("checkbox", true);
-                Boolean vibrationChecked = Boolean.valueOf(isChecked);
-                if (vibrationChecked) {
+                if (isChecked) {
                     v1.vibrate(70);
                 }
                 try {
@@ -495,8 +489,7 @@ public class Veontv5 extends Fragment {
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPref = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean isChecked = sharedPref.getBoolean("checkbox", true);
-                Boolean vibrationChecked = Boolean.valueOf(isChecked);
-                if (vibrationChecked) {
+                if (isChecked) {
                     v1.vibrate(70);
                 }
                 try {
@@ -518,8 +511,7 @@ public class Veontv5 extends Fragment {
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPref = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean isChecked = sharedPref.getBoolean("checkbox", true);
-                Boolean vibrationChecked = Boolean.valueOf(isChecked);
-                if (vibrationChecked) {
+                if (isChecked) {
                     v1.vibrate(70);
                 }
                 try {
@@ -542,8 +534,7 @@ public class Veontv5 extends Fragment {
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPref = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean isChecked = sharedPref.getBoolean("checkbox", true);
-                Boolean vibrationChecked = Boolean.valueOf(isChecked);
-                if (vibrationChecked) {
+                if (isChecked) {
                     v1.vibrate(70);
                 }
                 try {
@@ -566,8 +557,7 @@ public class Veontv5 extends Fragment {
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPref = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean isChecked = sharedPref.getBoolean("checkbox", true);
-                Boolean vibrationChecked = Boolean.valueOf(isChecked);
-                if (vibrationChecked) {
+                if (isChecked) {
                     v1.vibrate(70);
                 }
                 try {
@@ -589,8 +579,7 @@ public class Veontv5 extends Fragment {
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPref = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean isChecked = sharedPref.getBoolean("checkbox", true);
-                Boolean vibrationChecked = Boolean.valueOf(isChecked);
-                if (vibrationChecked) {
+                if (isChecked) {
                     v1.vibrate(70);
                 }
                 try {
@@ -612,8 +601,7 @@ public class Veontv5 extends Fragment {
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPref = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean isChecked = sharedPref.getBoolean("checkbox", true);
-                Boolean vibrationChecked = Boolean.valueOf(isChecked);
-                if (vibrationChecked) {
+                if (isChecked) {
                     v1.vibrate(70);
                 }
                 try {
@@ -637,8 +625,7 @@ public class Veontv5 extends Fragment {
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPref = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean isChecked = sharedPref.getBoolean("checkbox", true);
-                Boolean vibrationChecked = Boolean.valueOf(isChecked);
-                if (vibrationChecked) {
+                if (isChecked) {
                     v1.vibrate(70);
                 }
                 try {
@@ -661,8 +648,7 @@ public class Veontv5 extends Fragment {
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPref = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean isChecked = sharedPref.getBoolean("checkbox", true);
-                Boolean vibrationChecked = Boolean.valueOf(isChecked);
-                if (vibrationChecked) {
+                if (isChecked) {
                     v1.vibrate(70);
                 }
                 try {
@@ -684,8 +670,7 @@ public class Veontv5 extends Fragment {
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPref = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean isChecked = sharedPref.getBoolean("checkbox", true);
-                Boolean vibrationChecked = Boolean.valueOf(isChecked);
-                if (vibrationChecked) {
+                if (isChecked) {
                     v1.vibrate(70);
                 }
                 try {
@@ -707,8 +692,7 @@ public class Veontv5 extends Fragment {
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPref = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean isChecked = sharedPref.getBoolean("checkbox", true);
-                Boolean vibrationChecked = Boolean.valueOf(isChecked);
-                if (vibrationChecked) {
+                if (isChecked) {
                     v1.vibrate(70);
                 }
                 try {
@@ -730,8 +714,7 @@ public class Veontv5 extends Fragment {
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPref = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean isChecked = sharedPref.getBoolean("checkbox", true);
-                Boolean vibrationChecked = Boolean.valueOf(isChecked);
-                if (vibrationChecked) {
+                if (isChecked) {
                     v1.vibrate(70);
                 }
                 try {
@@ -753,8 +736,7 @@ public class Veontv5 extends Fragment {
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPref = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean isChecked = sharedPref.getBoolean("checkbox", true);
-                Boolean vibrationChecked = Boolean.valueOf(isChecked);
-                if (vibrationChecked) {
+                if (isChecked) {
                     v1.vibrate(70);
                 }
                 try {
@@ -776,8 +758,7 @@ public class Veontv5 extends Fragment {
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPref = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean isChecked = sharedPref.getBoolean("checkbox", true);
-                Boolean vibrationChecked = Boolean.valueOf(isChecked);
-                if (vibrationChecked) {
+                if (isChecked) {
                     v1.vibrate(70);
                 }
                 try {
@@ -799,8 +780,7 @@ public class Veontv5 extends Fragment {
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPref = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean isChecked = sharedPref.getBoolean("checkbox", true);
-                Boolean vibrationChecked = Boolean.valueOf(isChecked);
-                if (vibrationChecked) {
+                if (isChecked) {
                     v1.vibrate(70);
                 }
                 try {
@@ -822,8 +802,7 @@ public class Veontv5 extends Fragment {
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPref = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean isChecked = sharedPref.getBoolean("checkbox", true);
-                Boolean vibrationChecked = Boolean.valueOf(isChecked);
-                if (vibrationChecked) {
+                if (isChecked) {
                     v1.vibrate(70);
                 }
                 try {
@@ -845,8 +824,7 @@ public class Veontv5 extends Fragment {
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPref = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean isChecked = sharedPref.getBoolean("checkbox", true);
-                Boolean vibrationChecked = Boolean.valueOf(isChecked);
-                if (vibrationChecked) {
+                if (isChecked) {
                     v1.vibrate(70);
                 }
                 try {
@@ -868,8 +846,7 @@ public class Veontv5 extends Fragment {
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPref = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean isChecked = sharedPref.getBoolean("checkbox", true);
-                Boolean vibrationChecked = Boolean.valueOf(isChecked);
-                if (vibrationChecked) {
+                if (isChecked) {
                     v1.vibrate(70);
                 }
                 try {
@@ -891,8 +868,7 @@ public class Veontv5 extends Fragment {
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPref = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean isChecked = sharedPref.getBoolean("checkbox", true);
-                Boolean vibrationChecked = Boolean.valueOf(isChecked);
-                if (vibrationChecked) {
+                if (isChecked) {
                     v1.vibrate(70);
                 }
                 try {
@@ -914,8 +890,7 @@ public class Veontv5 extends Fragment {
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPref = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean isChecked = sharedPref.getBoolean("checkbox", true);
-                Boolean vibrationChecked = Boolean.valueOf(isChecked);
-                if (vibrationChecked) {
+                if (isChecked) {
                     v1.vibrate(70);
                 }
                 try {
@@ -937,8 +912,7 @@ public class Veontv5 extends Fragment {
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPref = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean isChecked = sharedPref.getBoolean("checkbox", true);
-                Boolean vibrationChecked = Boolean.valueOf(isChecked);
-                if (vibrationChecked) {
+                if (isChecked) {
                     v1.vibrate(70);
                 }
                 try {
@@ -960,8 +934,7 @@ public class Veontv5 extends Fragment {
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPref = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean isChecked = sharedPref.getBoolean("checkbox", true);
-                Boolean vibrationChecked = Boolean.valueOf(isChecked);
-                if (vibrationChecked) {
+                if (isChecked) {
                     v1.vibrate(70);
                 }
                 try {
@@ -983,8 +956,7 @@ public class Veontv5 extends Fragment {
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPref = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean isChecked = sharedPref.getBoolean("checkbox", true);
-                Boolean vibrationChecked = Boolean.valueOf(isChecked);
-                if (vibrationChecked) {
+                if (isChecked) {
                     v1.vibrate(70);
                 }
                 try {
@@ -1006,8 +978,7 @@ public class Veontv5 extends Fragment {
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPref = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean isChecked = sharedPref.getBoolean("checkbox", true);
-                Boolean vibrationChecked = Boolean.valueOf(isChecked);
-                if (vibrationChecked) {
+                if (isChecked) {
                     v1.vibrate(70);
                 }
                 try {
@@ -1029,8 +1000,7 @@ public class Veontv5 extends Fragment {
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPref = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean isChecked = sharedPref.getBoolean("checkbox", true);
-                Boolean vibrationChecked = Boolean.valueOf(isChecked);
-                if (vibrationChecked) {
+                if (isChecked) {
                     v1.vibrate(70);
                 }
                 try {
@@ -1052,8 +1022,7 @@ public class Veontv5 extends Fragment {
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPref = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean isChecked = sharedPref.getBoolean("checkbox", true);
-                Boolean vibrationChecked = Boolean.valueOf(isChecked);
-                if (vibrationChecked) {
+                if (isChecked) {
                     v1.vibrate(70);
                 }
                 try {
@@ -1075,8 +1044,7 @@ public class Veontv5 extends Fragment {
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPref = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean isChecked = sharedPref.getBoolean("checkbox", true);
-                Boolean vibrationChecked = Boolean.valueOf(isChecked);
-                if (vibrationChecked) {
+                if (isChecked) {
                     v1.vibrate(70);
                 }
                 try {
@@ -1098,8 +1066,7 @@ public class Veontv5 extends Fragment {
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPref = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean isChecked = sharedPref.getBoolean("checkbox", true);
-                Boolean vibrationChecked = Boolean.valueOf(isChecked);
-                if (vibrationChecked) {
+                if (isChecked) {
                     v1.vibrate(70);
                 }
                 try {
@@ -1121,8 +1088,7 @@ public class Veontv5 extends Fragment {
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPref = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean isChecked = sharedPref.getBoolean("checkbox", true);
-                Boolean vibrationChecked = Boolean.valueOf(isChecked);
-                if (vibrationChecked) {
+                if (isChecked) {
                     v1.vibrate(70);
                 }
                 try {
@@ -1149,8 +1115,7 @@ public class Veontv5 extends Fragment {
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPref = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean isChecked = sharedPref.getBoolean("checkbox", true);
-                Boolean vibrationChecked = Boolean.valueOf(isChecked);
-                if (vibrationChecked) {
+                if (isChecked) {
                     v1.vibrate(70);
                 }
                 try {
@@ -1177,8 +1142,7 @@ public class Veontv5 extends Fragment {
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPref = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean isChecked = sharedPref.getBoolean("checkbox", true);
-                Boolean vibrationChecked = Boolean.valueOf(isChecked);
-                if (vibrationChecked) {
+                if (isChecked) {
                     v1.vibrate(70);
                 }
                 try {
@@ -1205,8 +1169,7 @@ public class Veontv5 extends Fragment {
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPref = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean isChecked = sharedPref.getBoolean("checkbox", true);
-                Boolean vibrationChecked = Boolean.valueOf(isChecked);
-                if (vibrationChecked) {
+                if (isChecked) {
                     v1.vibrate(70);
                 }
                 try {
@@ -1233,8 +1196,7 @@ public class Veontv5 extends Fragment {
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPref = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean isChecked = sharedPref.getBoolean("checkbox", true);
-                Boolean vibrationChecked = Boolean.valueOf(isChecked);
-                if (vibrationChecked) {
+                if (isChecked) {
                     v1.vibrate(70);
                 }
                 try {
@@ -1261,8 +1223,7 @@ public class Veontv5 extends Fragment {
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPref = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean isChecked = sharedPref.getBoolean("checkbox", true);
-                Boolean vibrationChecked = Boolean.valueOf(isChecked);
-                if (vibrationChecked) {
+                if (isChecked) {
                     v1.vibrate(70);
                 }
                 try {
@@ -1289,8 +1250,7 @@ public class Veontv5 extends Fragment {
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPref = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean isChecked = sharedPref.getBoolean("checkbox", true);
-                Boolean vibrationChecked = Boolean.valueOf(isChecked);
-                if (vibrationChecked) {
+                if (isChecked) {
                     v1.vibrate(70);
                 }
                 try {
@@ -1318,8 +1278,7 @@ public class Veontv5 extends Fragment {
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPref = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean isChecked = sharedPref.getBoolean("checkbox", true);
-                Boolean vibrationChecked = Boolean.valueOf(isChecked);
-                if (vibrationChecked) {
+                if (isChecked) {
                     v1.vibrate(70);
                 }
                 try {
@@ -1347,8 +1306,7 @@ public class Veontv5 extends Fragment {
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPref = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean isChecked = sharedPref.getBoolean("checkbox", true);
-                Boolean vibrationChecked = Boolean.valueOf(isChecked);
-                if (vibrationChecked) {
+                if (isChecked) {
                     v1.vibrate(70);
                 }
                 try {
@@ -1376,8 +1334,7 @@ public class Veontv5 extends Fragment {
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPref = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean isChecked = sharedPref.getBoolean("checkbox", true);
-                Boolean vibrationChecked = Boolean.valueOf(isChecked);
-                if (vibrationChecked) {
+                if (isChecked) {
                     v1.vibrate(70);
                 }
                 try {
@@ -1404,8 +1361,7 @@ public class Veontv5 extends Fragment {
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPref = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean isChecked = sharedPref.getBoolean("checkbox", true);
-                Boolean vibrationChecked = Boolean.valueOf(isChecked);
-                if (vibrationChecked) {
+                if (isChecked) {
                     v1.vibrate(70);
                 }
                 try {
@@ -1433,8 +1389,7 @@ public class Veontv5 extends Fragment {
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPref = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean isChecked = sharedPref.getBoolean("checkbox", true);
-                Boolean vibrationChecked = Boolean.valueOf(isChecked);
-                if (vibrationChecked) {
+                if (isChecked) {
                     v1.vibrate(70);
                 }
                 int[] sony = new int[]{8950, 4450, 550, 550, 550, 550, 550, 550, 550, 500, 600, 500, 550, 550, 550, 550, 550, 550, 550, 1650, 550, 1700, 550, 1650, 550, 1650, 550, 1700, 550, 1650, 550, 1650, 550, 550, 550, 1650, 600, 1650, 550, 550, 550, 550, 550, 1650, 550, 550, 550, 550, 550, 550, 550, 550, 550, 500, 550, 1700, 550, 1650, 550, 550, 550, 1650, 550, 1700, 550, 1650, 550};

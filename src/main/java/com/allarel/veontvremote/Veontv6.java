@@ -314,7 +314,7 @@ public class Veontv6 extends Fragment {
                 // Vibration defaults to on; only a stored false under "checkbox" turns it off for
                 // the remote keys.
                 boolean vibration = preferences2.getBoolean("checkbox", true);
-                if ((Boolean.valueOf(vibration) == true)) {
+                if (vibration) {
                     vibe.vibrate(70);
                 }
                 // Any exception here, including a failed transmit, ends the press silently.
@@ -358,7 +358,7 @@ public class Veontv6 extends Fragment {
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences preferences2 = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean vibration = preferences2.getBoolean("checkbox", true);
-                if ((Boolean.valueOf(vibration) == true)) {
+                if (vibration) {
                     vibe.vibrate(70);
                 }
                 // An exception from the emitter check or transmit is caught and dropped, so a
@@ -386,7 +386,7 @@ public class Veontv6 extends Fragment {
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences preferences2 = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean vibration = preferences2.getBoolean("checkbox", true);
-                if ((Boolean.valueOf(vibration) == true)) {
+                if (vibration) {
                     vibe.vibrate(70);
                 }
                 try {
@@ -410,7 +410,7 @@ public class Veontv6 extends Fragment {
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences preferences2 = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean vibration = preferences2.getBoolean("checkbox", true);
-                if ((Boolean.valueOf(vibration) == true)) {
+                if (vibration) {
                     vibe.vibrate(70);
                 }
                 try {
@@ -436,7 +436,7 @@ public class Veontv6 extends Fragment {
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences preferences2 = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean vibration = preferences2.getBoolean("checkbox", true);
-                if ((Boolean.valueOf(vibration) == true)) {
+                if (vibration) {
                     vibe.vibrate(70);
 
                 }
@@ -461,7 +461,7 @@ public class Veontv6 extends Fragment {
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences preferences2 = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean vibration = preferences2.getBoolean("checkbox", true);
-                if ((Boolean.valueOf(vibration) == true)) {
+                if (vibration) {
                     vibe.vibrate(70);
 
                 }
@@ -485,7 +485,7 @@ public class Veontv6 extends Fragment {
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences preferences2 = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean vibration = preferences2.getBoolean("checkbox", true);
-                if ((Boolean.valueOf(vibration) == true)) {
+                if (vibration) {
                     vibe.vibrate(70);
 
                 }
@@ -509,7 +509,7 @@ public class Veontv6 extends Fragment {
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences preferences2 = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean vibration = preferences2.getBoolean("checkbox", true);
-                if ((Boolean.valueOf(vibration) == true)) {
+                if (vibration) {
                     vibe.vibrate(70);
 
                 }
@@ -534,7 +534,7 @@ public class Veontv6 extends Fragment {
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences preferences2 = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean vibration = preferences2.getBoolean("checkbox", true);
-                if ((Boolean.valueOf(vibration) == true)) {
+                if (vibration) {
                     vibe.vibrate(70);
                 }
                 try {
@@ -557,7 +557,7 @@ public class Veontv6 extends Fragment {
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences preferences2 = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean vibration = preferences2.getBoolean("checkbox", true);
-                if ((Boolean.valueOf(vibration) == true)) {
+                if (vibration) {
                     vibe.vibrate(70);
                 }
                 try {
@@ -580,7 +580,7 @@ public class Veontv6 extends Fragment {
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences preferences2 = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean vibration = preferences2.getBoolean("checkbox", true);
-                if ((Boolean.valueOf(vibration) == true)) {
+                if (vibration) {
                     vibe.vibrate(70);
                 }
                 try {
@@ -603,7 +603,7 @@ public class Veontv6 extends Fragment {
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences preferences2 = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean vibration = preferences2.getBoolean("checkbox", true);
-                if ((Boolean.valueOf(vibration) == true)) {
+                if (vibration) {
                     vibe.vibrate(70);
 
                 }
@@ -628,7 +628,7 @@ public class Veontv6 extends Fragment {
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences preferences2 = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean vibration = preferences2.getBoolean("checkbox", true);
-                if ((Boolean.valueOf(vibration) == true)) {
+                if (vibration) {
                     vibe.vibrate(70);
 
                 }
@@ -653,7 +653,7 @@ public class Veontv6 extends Fragment {
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences preferences2 = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean vibration = preferences2.getBoolean("checkbox", true);
-                if ((Boolean.valueOf(vibration) == true)) {
+                if (vibration) {
                     vibe.vibrate(70);
 
                 }
@@ -677,7 +677,7 @@ public class Veontv6 extends Fragment {
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences preferences2 = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean vibration = preferences2.getBoolean("checkbox", true);
-                if ((Boolean.valueOf(vibration) == true)) {
+                if (vibration) {
                     vibe.vibrate(70);
 
                 }
@@ -701,7 +701,7 @@ public class Veontv6 extends Fragment {
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences preferences2 = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean vibration = preferences2.getBoolean("checkbox", true);
-                if ((Boolean.valueOf(vibration) == true)) {
+                if (vibration) {
                     vibe.vibrate(70);
 
                 }
@@ -726,7 +726,7 @@ public class Veontv6 extends Fragment {
                 SharedPreferences preferences2 = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean vibration = preferences2.getBoolean("checkbox", true);
 
-                if ((Boolean.valueOf(vibration) == true)) {
+                if (vibration) {
                     vibe.vibrate(70);
 
                 }
@@ -750,7 +750,7 @@ public class Veontv6 extends Fragment {
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences preferences2 = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean vibration = preferences2.getBoolean("checkbox", true);
-                if ((Boolean.valueOf(vibration) == true)) {
+                if (vibration) {
                     vibe.vibrate(70);
 
                 }
@@ -775,7 +775,7 @@ public class Veontv6 extends Fragment {
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences preferences2 = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean vibration = preferences2.getBoolean("checkbox", true);
-                if ((Boolean.valueOf(vibration) == true)) {
+                if (vibration) {
                     vibe.vibrate(70);
 
                 }
@@ -800,7 +800,7 @@ public class Veontv6 extends Fragment {
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences preferences2 = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean vibration = preferences2.getBoolean("checkbox", true);
-                if ((Boolean.valueOf(vibration) == true)) {
+                if (vibration) {
                     vibe.vibrate(70);
 
                 }
@@ -824,7 +824,7 @@ public class Veontv6 extends Fragment {
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences preferences2 = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean vibration = preferences2.getBoolean("checkbox", true);
-                if ((Boolean.valueOf(vibration) == true)) {
+                if (vibration) {
                     vibe.vibrate(70);
 
                 }
@@ -849,7 +849,7 @@ public class Veontv6 extends Fragment {
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences preferences2 = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean vibration = preferences2.getBoolean("checkbox", true);
-                if ((Boolean.valueOf(vibration) == true)) {
+                if (vibration) {
                     vibe.vibrate(70);
 
                 }
@@ -874,7 +874,7 @@ public class Veontv6 extends Fragment {
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences preferences2 = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean vibration = preferences2.getBoolean("checkbox", true);
-                if ((Boolean.valueOf(vibration) == true)) {
+                if (vibration) {
                     vibe.vibrate(70);
 
                 }
@@ -899,7 +899,7 @@ public class Veontv6 extends Fragment {
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences preferences2 = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean vibration = preferences2.getBoolean("checkbox", true);
-                if ((Boolean.valueOf(vibration) == true)) {
+                if (vibration) {
                     vibe.vibrate(70);
 
                 }
@@ -924,7 +924,7 @@ public class Veontv6 extends Fragment {
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences preferences2 = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean vibration = preferences2.getBoolean("checkbox", true);
-                if ((Boolean.valueOf(vibration) == true)) {
+                if (vibration) {
                     vibe.vibrate(70);
 
                 }
@@ -949,7 +949,7 @@ public class Veontv6 extends Fragment {
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences preferences2 = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean vibration = preferences2.getBoolean("checkbox", true);
-                if ((Boolean.valueOf(vibration) == true)) {
+                if (vibration) {
                     vibe.vibrate(70);
 
                 }
@@ -974,7 +974,7 @@ public class Veontv6 extends Fragment {
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences preferences2 = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean vibration = preferences2.getBoolean("checkbox", true);
-                if ((Boolean.valueOf(vibration) == true)) {
+                if (vibration) {
                     vibe.vibrate(70);
 
                 }
@@ -999,7 +999,7 @@ public class Veontv6 extends Fragment {
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences preferences2 = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean vibration = preferences2.getBoolean("checkbox", true);
-                if ((Boolean.valueOf(vibration) == true)) {
+                if (vibration) {
                     vibe.vibrate(70);
 
                 }
@@ -1024,7 +1024,7 @@ public class Veontv6 extends Fragment {
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences preferences2 = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean vibration = preferences2.getBoolean("checkbox", true);
-                if ((Boolean.valueOf(vibration) == true)) {
+                if (vibration) {
                     vibe.vibrate(70);
 
                 }
@@ -1049,7 +1049,7 @@ public class Veontv6 extends Fragment {
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences preferences2 = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean vibration = preferences2.getBoolean("checkbox", true);
-                if ((Boolean.valueOf(vibration) == true)) {
+                if (vibration) {
                     vibe.vibrate(70);
 
                 }
@@ -1074,7 +1074,7 @@ public class Veontv6 extends Fragment {
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences preferences2 = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean vibration = preferences2.getBoolean("checkbox", true);
-                if ((Boolean.valueOf(vibration) == true)) {
+                if (vibration) {
                     vibe.vibrate(70);
 
                 }
@@ -1098,7 +1098,7 @@ public class Veontv6 extends Fragment {
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences preferences2 = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean vibration = preferences2.getBoolean("checkbox", true);
-                if ((Boolean.valueOf(vibration) == true)) {
+                if (vibration) {
                     vibe.vibrate(70);
 
                 }
@@ -1123,7 +1123,7 @@ public class Veontv6 extends Fragment {
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences preferences2 = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean vibration = preferences2.getBoolean("checkbox", true);
-                if ((Boolean.valueOf(vibration) == true)) {
+                if (vibration) {
                     vibe.vibrate(70);
 
                 }
@@ -1150,7 +1150,7 @@ public class Veontv6 extends Fragment {
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences preferences2 = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean vibration = preferences2.getBoolean("checkbox", true);
-                if ((Boolean.valueOf(vibration) == true)) {
+                if (vibration) {
                     vibe.vibrate(70);
 
                 }
@@ -1174,7 +1174,7 @@ public class Veontv6 extends Fragment {
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences preferences2 = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean vibration = preferences2.getBoolean("checkbox", true);
-                if ((Boolean.valueOf(vibration) == true)) {
+                if (vibration) {
                     vibe.vibrate(70);
 
                 }
@@ -1198,7 +1198,7 @@ public class Veontv6 extends Fragment {
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences preferences2 = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean vibration = preferences2.getBoolean("checkbox", true);
-                if ((Boolean.valueOf(vibration) == true)) {
+                if (vibration) {
                     vibe.vibrate(70);
 
                 }
@@ -1223,7 +1223,7 @@ public class Veontv6 extends Fragment {
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences preferences2 = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean vibration = preferences2.getBoolean("checkbox", true);
-                if ((Boolean.valueOf(vibration) == true)) {
+                if (vibration) {
                     vibe.vibrate(70);
 
                 }
@@ -1247,7 +1247,7 @@ public class Veontv6 extends Fragment {
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences preferences2 = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean vibration = preferences2.getBoolean("checkbox", true);
-                if ((Boolean.valueOf(vibration) == true)) {
+                if (vibration) {
                     vibe.vibrate(70);
                 }
                 try {
@@ -1270,7 +1270,7 @@ public class Veontv6 extends Fragment {
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences preferences2 = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean vibration = preferences2.getBoolean("checkbox", true);
-                if ((Boolean.valueOf(vibration) == true)) {
+                if (vibration) {
                     vibe.vibrate(70);
 
                 }
@@ -1294,7 +1294,7 @@ public class Veontv6 extends Fragment {
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences preferences2 = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean vibration = preferences2.getBoolean("checkbox", true);
-                if ((Boolean.valueOf(vibration) == true)) {
+                if (vibration) {
                     vibe.vibrate(70);
 
                 }
@@ -1319,7 +1319,7 @@ public class Veontv6 extends Fragment {
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences preferences2 = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean vibration = preferences2.getBoolean("checkbox", true);
-                if ((Boolean.valueOf(vibration) == true)) {
+                if (vibration) {
                     vibe.vibrate(70);
 
                 }
@@ -1343,7 +1343,7 @@ public class Veontv6 extends Fragment {
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences preferences2 = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean vibration = preferences2.getBoolean("checkbox", true);
-                if ((Boolean.valueOf(vibration) == true)) {
+                if (vibration) {
                     vibe.vibrate(70);
 
                 }
@@ -1367,7 +1367,7 @@ public class Veontv6 extends Fragment {
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences preferences2 = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean vibration = preferences2.getBoolean("checkbox", true);
-                if ((Boolean.valueOf(vibration) == true)) {
+                if (vibration) {
                     vibe.vibrate(70);
 
                 }
@@ -1391,7 +1391,7 @@ public class Veontv6 extends Fragment {
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences preferences2 = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean vibration = preferences2.getBoolean("checkbox", true);
-                if ((Boolean.valueOf(vibration) == true)) {
+                if (vibration) {
                     vibe.vibrate(70);
 
                 }
@@ -1415,7 +1415,7 @@ public class Veontv6 extends Fragment {
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences preferences2 = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean vibration = preferences2.getBoolean("checkbox", true);
-                if ((Boolean.valueOf(vibration) == true)) {
+                if (vibration) {
                     vibe.vibrate(70);
 
                 }

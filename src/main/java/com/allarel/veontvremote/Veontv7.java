@@ -340,7 +340,7 @@ public class Veontv7 extends Fragment{
                 SharedPreferences sp1 = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
                 // Vibration stays on unless the "checkbox" key in the "Vibration" preferences is
                 // false. A missing key reads as true.
-                if (Boolean.valueOf(sp1.getBoolean("checkbox", true)))
+                if (sp1.getBoolean("checkbox", true))
                     vib.vibrate(70);
 
                 // If the hasIrEmitter check or transmit throws, the empty catch absorbs it and the
@@ -383,7 +383,7 @@ public class Veontv7 extends Fragment{
 
                 //check preference is enabled or not
                 SharedPreferences sp1 = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
-                if (Boolean.valueOf(sp1.getBoolean("checkbox", true)))
+                if (sp1.getBoolean("checkbox", true))
                     vib.vibrate(70);
 
                 try {
@@ -412,7 +412,7 @@ public class Veontv7 extends Fragment{
 
                 //check preference is enabled or not
                 SharedPreferences sp1 = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
-                if (Boolean.valueOf(sp1.getBoolean("checkbox", true)))
+                if (sp1.getBoolean("checkbox", true))
                     vib.vibrate(70);
 
                 try {
@@ -442,7 +442,7 @@ public class Veontv7 extends Fragment{
 
                 //check preference is enabled or not
                 SharedPreferences sp1 = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
-                if (Boolean.valueOf(sp1.getBoolean("checkbox", true)))
+                if (sp1.getBoolean("checkbox", true))
                     vib.vibrate(70);
 
                 try {
@@ -480,7 +480,7 @@ public class Veontv7 extends Fragment{
 
                 //check preference is enabled or not
                 SharedPreferences sp1 = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
-                if (Boolean.valueOf(sp1.getBoolean("checkbox", true)))
+                if (sp1.getBoolean("checkbox", true))
                     vib.vibrate(70);
 
                 try {
@@ -517,7 +517,7 @@ public class Veontv7 extends Fragment{
 
                 //check preference is enabled or not
                 SharedPreferences sp1 = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
-                if (Boolean.valueOf(sp1.getBoolean("checkbox", true)))
+                if (sp1.getBoolean("checkbox", true))
                     vib.vibrate(70);
 
                 try {
@@ -550,7 +550,7 @@ public class Veontv7 extends Fragment{
 
                 //check preference is enabled or not
                 SharedPreferences sp1 = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
-                if (Boolean.valueOf(sp1.getBoolean("checkbox", true)))
+                if (sp1.getBoolean("checkbox", true))
                     vib.vibrate(70);
 
                 try {
@@ -580,7 +580,7 @@ public class Veontv7 extends Fragment{
 
                 //check preference is enabled or not
                 SharedPreferences sp1 = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
-                if (Boolean.valueOf(sp1.getBoolean("checkbox", true)))
+                if (sp1.getBoolean("checkbox", true))
                     vib.vibrate(70);
 
                 try {
@@ -611,7 +611,7 @@ public class Veontv7 extends Fragment{
 
                 //check preference is enabled or not
                 SharedPreferences sp1 = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
-                if (Boolean.valueOf(sp1.getBoolean("checkbox", true)))
+                if (sp1.getBoolean("checkbox", true))
                     vib.vibrate(70);
 
                 try {
@@ -642,7 +642,7 @@ public class Veontv7 extends Fragment{
 
                 //check preference is enabled or not
                 SharedPreferences sp1 = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
-                if (Boolean.valueOf(sp1.getBoolean("checkbox", true)))
+                if (sp1.getBoolean("checkbox", true))
                     vib.vibrate(70);
 
                 try {
@@ -674,7 +674,7 @@ public class Veontv7 extends Fragment{
 
                 //check preference is enabled or not
                 SharedPreferences sp1 = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
-                if (Boolean.valueOf(sp1.getBoolean("checkbox", true)))
+                if (sp1.getBoolean("checkbox", true))
                     vib.vibrate(70);
 
                 try {
@@ -705,7 +705,7 @@ public class Veontv7 extends Fragment{
 
                 //check preference is enabled or not
                 SharedPreferences sp1 = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
-                if (Boolean.valueOf(sp1.getBoolean("checkbox", true)))
+                if (sp1.getBoolean("checkbox", true))
                     vib.vibrate(70);
 
                 try {
@@ -736,7 +736,7 @@ public class Veontv7 extends Fragment{
 
                 //check preference is enabled or not
                 SharedPreferences sp1 = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
-                if (Boolean.valueOf(sp1.getBoolean("checkbox", true)))
+                if (sp1.getBoolean("checkbox", true))
                     vib.vibrate(70);
 
                 try {
@@ -767,7 +767,7 @@ public class Veontv7 extends Fragment{
 
                 //check preference is enabled or not
                 SharedPreferences sp1 = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
-                if (Boolean.valueOf(sp1.getBoolean("checkbox", true)))
+                if (sp1.getBoolean("checkbox", true))
                     vib.vibrate(70);
 
                 try {
@@ -798,7 +798,7 @@ public class Veontv7 extends Fragment{
 
                 //check preference is enabled or not
                 SharedPreferences sp1 = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
-                if (Boolean.valueOf(sp1.getBoolean("checkbox", true)))
+                if (sp1.getBoolean("checkbox", true))
                     vib.vibrate(70);
 
                 try {
@@ -829,7 +829,7 @@ public class Veontv7 extends Fragment{
 
                 //check preference is enabled or not
                 SharedPreferences sp1 = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
-                if (Boolean.valueOf(sp1.getBoolean("checkbox", true)))
+                if (sp1.getBoolean("checkbox", true))
                     vib.vibrate(70);
 
                 try {
@@ -860,7 +860,7 @@ public class Veontv7 extends Fragment{
 
                 //check preference is enabled or not
                 SharedPreferences sp1 = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
-                if (Boolean.valueOf(sp1.getBoolean("checkbox", true)))
+                if (sp1.getBoolean("checkbox", true))
                     vib.vibrate(70);
 
                 try {
@@ -891,7 +891,7 @@ public class Veontv7 extends Fragment{
 
                 //check preference is enabled or not
                 SharedPreferences sp1 = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
-                if (Boolean.valueOf(sp1.getBoolean("checkbox", true)))
+                if (sp1.getBoolean("checkbox", true))
                     vib.vibrate(70);
 
                 try {
@@ -922,7 +922,7 @@ public class Veontv7 extends Fragment{
 
                 //check preference is enabled or not
                 SharedPreferences sp1 = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
-                if (Boolean.valueOf(sp1.getBoolean("checkbox", true)))
+                if (sp1.getBoolean("checkbox", true))
                     vib.vibrate(70);
 
                 try {
@@ -953,7 +953,7 @@ public class Veontv7 extends Fragment{
 
                 //check preference is enabled or not
                 SharedPreferences sp1 = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
-                if (Boolean.valueOf(sp1.getBoolean("checkbox", true)))
+                if (sp1.getBoolean("checkbox", true))
                     vib.vibrate(70);
 
                 try {
@@ -984,7 +984,7 @@ public class Veontv7 extends Fragment{
 
                 //check preference is enabled or not
                 SharedPreferences sp1 = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
-                if (Boolean.valueOf(sp1.getBoolean("checkbox", true)))
+                if (sp1.getBoolean("checkbox", true))
                     vib.vibrate(70);
 
                 try {
@@ -1015,7 +1015,7 @@ public class Veontv7 extends Fragment{
 
                 //check preference is enabled or not
                 SharedPreferences sp1 = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
-                if (Boolean.valueOf(sp1.getBoolean("checkbox", true)))
+                if (sp1.getBoolean("checkbox", true))
                     vib.vibrate(70);
 
                 try {
@@ -1046,7 +1046,7 @@ public class Veontv7 extends Fragment{
 
                 //check preference is enabled or not
                 SharedPreferences sp1 = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
-                if (Boolean.valueOf(sp1.getBoolean("checkbox", true)))
+                if (sp1.getBoolean("checkbox", true))
                     vib.vibrate(70);
 
                 try {
@@ -1077,7 +1077,7 @@ public class Veontv7 extends Fragment{
 
                 //check preference is enabled or not
                 SharedPreferences sp1 = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
-                if (Boolean.valueOf(sp1.getBoolean("checkbox", true)))
+                if (sp1.getBoolean("checkbox", true))
                     vib.vibrate(70);
 
                 try {
@@ -1108,7 +1108,7 @@ public class Veontv7 extends Fragment{
 
                 //check preference is enabled or not
                 SharedPreferences sp1 = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
-                if (Boolean.valueOf(sp1.getBoolean("checkbox", true)))
+                if (sp1.getBoolean("checkbox", true))
                     vib.vibrate(70);
 
                 try {
@@ -1138,7 +1138,7 @@ public class Veontv7 extends Fragment{
 
                 //check preference is enabled or not
                 SharedPreferences sp1 = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
-                if (Boolean.valueOf(sp1.getBoolean("checkbox", true)))
+                if (sp1.getBoolean("checkbox", true))
                     vib.vibrate(70);
 
                 try {
@@ -1167,7 +1167,7 @@ public class Veontv7 extends Fragment{
 
                 //check preference is enabled or not
                 SharedPreferences sp1 = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
-                if (Boolean.valueOf(sp1.getBoolean("checkbox", true)))
+                if (sp1.getBoolean("checkbox", true))
                     vib.vibrate(70);
 
                 try {
@@ -1196,7 +1196,7 @@ public class Veontv7 extends Fragment{
 
                 //check preference is enabled or not
                 SharedPreferences sp1 = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
-                if (Boolean.valueOf(sp1.getBoolean("checkbox", true)))
+                if (sp1.getBoolean("checkbox", true))
                     vib.vibrate(70);
 
                 try {
@@ -1225,7 +1225,7 @@ public class Veontv7 extends Fragment{
 
                 //check preference is enabled or not
                 SharedPreferences sp1 = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
-                if (Boolean.valueOf(sp1.getBoolean("checkbox", true)))
+                if (sp1.getBoolean("checkbox", true))
                     vib.vibrate(70);
 
                 try {
@@ -1255,7 +1255,7 @@ public class Veontv7 extends Fragment{
 
                 //check preference is enabled or not
                 SharedPreferences sp1 = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
-                if (Boolean.valueOf(sp1.getBoolean("checkbox", true)))
+                if (sp1.getBoolean("checkbox", true))
                     vib.vibrate(70);
 
                 try {
@@ -1285,7 +1285,7 @@ public class Veontv7 extends Fragment{
 
                 //check preference is enabled or not
                 SharedPreferences sp1 = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
-                if (Boolean.valueOf(sp1.getBoolean("checkbox", true)))
+                if (sp1.getBoolean("checkbox", true))
                     vib.vibrate(70);
 
                 try {
@@ -1314,7 +1314,7 @@ public class Veontv7 extends Fragment{
 
                 //check preference is enabled or not
                 SharedPreferences sp1 = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
-                if (Boolean.valueOf(sp1.getBoolean("checkbox", true)))
+                if (sp1.getBoolean("checkbox", true))
                     vib.vibrate(70);
 
                 try {
@@ -1346,7 +1346,7 @@ public class Veontv7 extends Fragment{
 
                 //check preference is enabled or not
                 SharedPreferences sp1 = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
-                if (Boolean.valueOf(sp1.getBoolean("checkbox", true)))
+                if (sp1.getBoolean("checkbox", true))
                     vib.vibrate(70);
 
                 try {
@@ -1378,7 +1378,7 @@ public class Veontv7 extends Fragment{
 
                 //check preference is enabled or not
                 SharedPreferences sp1 = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
-                if (Boolean.valueOf(sp1.getBoolean("checkbox", true)))
+                if (sp1.getBoolean("checkbox", true))
                     vib.vibrate(70);
 
                 try {
@@ -1409,7 +1409,7 @@ public class Veontv7 extends Fragment{
 
                 //check preference is enabled or not
                 SharedPreferences sp1 = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
-                if (Boolean.valueOf(sp1.getBoolean("checkbox", true)))
+                if (sp1.getBoolean("checkbox", true))
                     vib.vibrate(70);
 
                 try {
@@ -1440,7 +1440,7 @@ public class Veontv7 extends Fragment{
 
                 //check preference is enabled or not
                 SharedPreferences sp1 = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
-                if (Boolean.valueOf(sp1.getBoolean("checkbox", true)))
+                if (sp1.getBoolean("checkbox", true))
                     vib.vibrate(70);
 
                 try {
@@ -1471,7 +1471,7 @@ public class Veontv7 extends Fragment{
 
                 //check preference is enabled or not
                 SharedPreferences sp1 = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
-                if (Boolean.valueOf(sp1.getBoolean("checkbox", true)))
+                if (sp1.getBoolean("checkbox", true))
                     vib.vibrate(70);
 
                 try {
@@ -1503,7 +1503,7 @@ public class Veontv7 extends Fragment{
 
                 //check preference is enabled or not
                 SharedPreferences sp1 = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
-                if (Boolean.valueOf(sp1.getBoolean("checkbox", true)))
+                if (sp1.getBoolean("checkbox", true))
                     vib.vibrate(70);
 
                 try {
@@ -1535,7 +1535,7 @@ public class Veontv7 extends Fragment{
 
                 //check preference is enabled or not
                 SharedPreferences sp1 = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
-                if (Boolean.valueOf(sp1.getBoolean("checkbox", true)))
+                if (sp1.getBoolean("checkbox", true))
                     vib.vibrate(70);
 
                 try {
@@ -1567,7 +1567,7 @@ public class Veontv7 extends Fragment{
 
                 //check preference is enabled or not
                 SharedPreferences sp1 = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
-                if (Boolean.valueOf(sp1.getBoolean("checkbox", true)))
+                if (sp1.getBoolean("checkbox", true))
                     vib.vibrate(70);
 
                 try {
@@ -1599,7 +1599,7 @@ public class Veontv7 extends Fragment{
 
                 //check preference is enabled or not
                 SharedPreferences sp1 = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
-                if (Boolean.valueOf(sp1.getBoolean("checkbox", true)))
+                if (sp1.getBoolean("checkbox", true))
                     vib.vibrate(70);
 
                 try {
@@ -1630,7 +1630,7 @@ public class Veontv7 extends Fragment{
 
                 //check preference is enabled or not
                 SharedPreferences sp1 = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
-                if (Boolean.valueOf(sp1.getBoolean("checkbox", true)))
+                if (sp1.getBoolean("checkbox", true))
                     vib.vibrate(70);
 
                 try {
@@ -1662,7 +1662,7 @@ public class Veontv7 extends Fragment{
 
                 //check preference is enabled or not
                 SharedPreferences sp1 = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
-                if (Boolean.valueOf(sp1.getBoolean("checkbox", true)))
+                if (sp1.getBoolean("checkbox", true))
                     vib.vibrate(70);
 
                 try {
@@ -1694,7 +1694,7 @@ public class Veontv7 extends Fragment{
 
                 //check preference is enabled or not
                 SharedPreferences sp1 = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
-                if (Boolean.valueOf(sp1.getBoolean("checkbox", true)))
+                if (sp1.getBoolean("checkbox", true))
                     vib.vibrate(70);
 
                 try {
@@ -1726,7 +1726,7 @@ public class Veontv7 extends Fragment{
 
                 //check preference is enabled or not
                 SharedPreferences sp1 = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE);
-                if (Boolean.valueOf(sp1.getBoolean("checkbox", true)))
+                if (sp1.getBoolean("checkbox", true))
                     vib.vibrate(70);
 
                 try {

@@ -353,9 +353,8 @@ public class Veontv8 extends Fragment {
                 // The "Vibration"/"checkbox" preference defaults to true, so keys vibrate unless
                 // the user has saved false. The same read is repeated in every key handler below.
                 SharedPreferences shared = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                final Boolean vibraions;
-                vibraions = shared.getBoolean("checkbox", true);
-                if (vibraions == true) {
+                boolean vibration = shared.getBoolean("checkbox", true);
+                if (vibration) {
                     // A 70 ms buzz; Vibrator.vibrate(long) takes milliseconds.
                     vibrator.vibrate(70);
                 }
@@ -402,9 +401,8 @@ public class Veontv8 extends Fragment {
                 int[] mute_bt = new int[]{3150, 450, 5200, 4550, 450, 650, 400, 700, 400, 750, 350, 700, 400, 800, 300, 650, 500, 650, 400, 650, 300, 2050, 400, 1700, 500, 1800, 350, 1800, 400, 1700, 500, 1800, 450, 1800, 450, 650, 450, 600, 450, 1850, 350, 1800, 450, 2850, 450, 650, 500, 600, 400, 850, 300, 1750, 450, 850, 200, 750, 350, 1850, 400, 600, 450, 1850, 400, 1900, 300, 1900, 350};
                 Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 SharedPreferences shared = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                final Boolean vibraions;
-                vibraions = shared.getBoolean("checkbox", true);
-                if (vibraions == true) {
+                boolean vibration = shared.getBoolean("checkbox", true);
+                if (vibration) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -432,9 +430,8 @@ public class Veontv8 extends Fragment {
                 int[] input_bt = new int[]{8800,4500,550,600,350,750,500,650,400,650,450,700,350,850,300,700,350,700,400,1850,450,1700,400,1800,500,1700,500,1800,400,1800,400,1800,450,650,450,650,350,1850,450,800,300,700,350,1800,450,650,450,600,500,750,350,1750,350,750,400,1800,450,1800,450,650,400,1800,400,1800,450,1750,450};
                 Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 SharedPreferences shared = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                final Boolean vibraions;
-                vibraions = shared.getBoolean("checkbox", true);
-                if (vibraions == true) {
+                boolean vibration = shared.getBoolean("checkbox", true);
+                if (vibration) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -462,9 +459,8 @@ public class Veontv8 extends Fragment {
                 int[] power_pattern_bt = new int[]{8750, 4600, 400, 650, 450, 650, 450, 700, 300, 800, 350, 750, 400, 700, 450, 650, 400, 650, 450, 1750, 400, 1850, 400, 1800, 400, 1800, 450, 1800, 400, 1800, 450, 1750, 400, 750, 300, 1850, 450, 650, 450, 1750, 400, 850, 300, 1850, 500, 600, 300, 750, 400, 750, 350, 700, 400, 1800, 400, 700, 400, 1850, 400, 700, 350, 1900, 350, 1900, 250, 1900, 400};
                 Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 SharedPreferences shared = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                final Boolean vibraions;
-                vibraions = shared.getBoolean("checkbox", true);
-                if (vibraions == true) {
+                boolean vibration = shared.getBoolean("checkbox", true);
+                if (vibration) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -498,9 +494,8 @@ public class Veontv8 extends Fragment {
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 SharedPreferences shared = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                final Boolean vibraions;
-                vibraions = shared.getBoolean("checkbox", true);
-                if (vibraions == true) {
+                boolean vibration = shared.getBoolean("checkbox", true);
+                if (vibration) {
                     vibrator.vibrate(70);
                 }
 
@@ -535,9 +530,8 @@ public class Veontv8 extends Fragment {
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 SharedPreferences shared = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                final Boolean vibraions;
-                vibraions = shared.getBoolean("checkbox", true);
-                if (vibraions == true) {
+                boolean vibration = shared.getBoolean("checkbox", true);
+                if (vibration) {
                     vibrator.vibrate(70);
                 }
 
@@ -571,9 +565,8 @@ public class Veontv8 extends Fragment {
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 SharedPreferences shared = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                final Boolean vibraions;
-                vibraions = shared.getBoolean("checkbox", true);
-                if (vibraions == true) {
+                boolean vibration = shared.getBoolean("checkbox", true);
+                if (vibration) {
                     vibrator.vibrate(70);
                 }
 
@@ -609,9 +602,8 @@ public class Veontv8 extends Fragment {
                 int[] ch_bt_down = new int[]{1950, 350, 6350, 4750, 350, 750, 350, 850, 200, 700, 400, 800, 300, 750, 450, 650, 300, 700, 400, 800, 350, 1900, 300, 1800, 400, 2000, 250, 1800, 350, 1950, 350, 4000, 250, 900, 350, 650, 450, 850, 250, 700, 450, 1700, 500, 1950, 200, 800, 350, 700, 400, 2950, 350, 1750, 450, 1700, 500, 950, 300, 600, 350, 1800, 400, 1900, 250, 1850, 400};
                 Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 SharedPreferences shared = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                final Boolean vibraions;
-                vibraions = shared.getBoolean("checkbox", true);
-                if (vibraions == true) {
+                boolean vibration = shared.getBoolean("checkbox", true);
+                if (vibration) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -636,9 +628,8 @@ public class Veontv8 extends Fragment {
                 int[] menu_bt = new int[]{8900, 4500, 450, 800, 200, 750, 350, 700, 450, 700, 400, 800, 300, 650, 350, 750, 450, 700, 300, 1900, 450, 1750, 400, 4050, 450, 1750, 400, 2000, 300, 1850, 300, 850, 250, 1800, 350, 750, 450, 700, 350, 650, 450, 1800, 400, 750, 350, 700, 400, 750, 350, 650, 450, 1800, 400, 1800, 400, 1800, 450, 650, 400};
                 Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 SharedPreferences shared = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                final Boolean vibraions;
-                vibraions = shared.getBoolean("checkbox", true);
-                if (vibraions == true) {
+                boolean vibration = shared.getBoolean("checkbox", true);
+                if (vibration) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -664,9 +655,8 @@ public class Veontv8 extends Fragment {
                 int[] arrow_up_bt = new int[]{8800, 4750, 300, 650, 300, 1000, 200, 700, 250, 850, 400, 700, 300, 700, 400, 750, 250, 850, 400, 1900, 350, 1900, 350, 1850, 300, 1850, 300, 1900, 400, 1750, 300, 2100, 400, 550, 450, 650, 500, 600, 400, 1850, 400, 1800, 400, 750, 250, 750, 450, 700, 400, 750, 350, 2000, 250, 1850, 350, 750, 300, 750, 300, 1950, 300, 1800, 450, 1850, 300, 2050, 250,};
                 Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 SharedPreferences shared = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                final Boolean vibraions;
-                vibraions = shared.getBoolean("checkbox", true);
-                if (vibraions == true) {
+                boolean vibration = shared.getBoolean("checkbox", true);
+                if (vibration) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -694,9 +684,8 @@ public class Veontv8 extends Fragment {
                 int[] arrow_left_bt= new int[]{550, 300, 1650, 250, 700, 300, 2800, 550, 1700, 4750, 250, 800, 300, 750, 400, 650, 400, 650, 450, 700, 400, 700, 400, 800, 300, 650, 450, 1800, 350, 2050, 200, 1800, 400, 1850, 400,};
                 Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 SharedPreferences shared = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                final Boolean vibraions;
-                vibraions = shared.getBoolean("checkbox", true);
-                if (vibraions == true) {
+                boolean vibration = shared.getBoolean("checkbox", true);
+                if (vibration) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -719,9 +708,8 @@ public class Veontv8 extends Fragment {
                 int[] ok_bt = new int[]{8850, 4550, 400, 700, 350, 950, 250, 600, 550, 1750, 350, 800, 250, 750, 400, 750, 400, 1800, 400, 1750, 450, 1800, 400, 1800, 400, 1950, 350, 1800, 350, 1800, 400, 750, 350, 700, 400, 700, 400, 650, 450, 600, 500, 1800, 400, 650, 450, 650, 350, 950, 250, 1850, 500, 1650, 450, 1800, 450, 1750, 400, 700, 300, 1900, 400, 1800, 450, 1800, 450,};
                 Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 SharedPreferences shared = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                final Boolean vibraions;
-                vibraions = shared.getBoolean("checkbox", true);
-                if (vibraions == true) {
+                boolean vibration = shared.getBoolean("checkbox", true);
+                if (vibration) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -744,9 +732,8 @@ public class Veontv8 extends Fragment {
                 int[] arrow_right_bt = new int[]{5600, 500, 600, 250, 1700, 4800, 400, 650, 500, 750, 300, 650, 400, 650, 450, 700, 600, 500, 400, 700, 350, 700, 400, 1800, 500, 1850, 250, 2000, 300, 1900, 350, 1900, 250, 1850, 400, 1750, 500, 700, 350, 700, 400, 1850, 400, 1800, 350, 1800, 400, 700, 450, 1850, 250, 800, 350, 1800, 450, 600, 500, 700, 400, 700, 350, 1900, 350, 1950, 300, 1750, 400, 1850, 400,};
                 Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 SharedPreferences shared = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                final Boolean vibraions;
-                vibraions = shared.getBoolean("checkbox", true);
-                if (vibraions == true) {
+                boolean vibration = shared.getBoolean("checkbox", true);
+                if (vibration) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -769,9 +756,8 @@ public class Veontv8 extends Fragment {
                 int[] arrow_down_bt = new int[]{5900, 250, 2700, 4650, 350, 700, 350, 700, 450, 750, 350, 700, 400, 700, 400, 700, 350, 700, 400, 700, 400, 1850, 400, 1850, 350, 1750, 400, 2050, 250, 3950, 500, 1800, 350, 700, 400, 1800, 400, 700, 400, 1750, 350, 2050, 300, 650, 400, 800, 350, 650, 300, 850, 450, 600, 450, 1800, 400, 650, 500, 2850, 400, 2000, 200, 1850, 400,};
                 Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 SharedPreferences shared = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                final Boolean vibraions;
-                vibraions = shared.getBoolean("checkbox", true);
-                if (vibraions == true) {
+                boolean vibration = shared.getBoolean("checkbox", true);
+                if (vibration) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -794,9 +780,8 @@ public class Veontv8 extends Fragment {
                 int[] info_bt = new int[]{450, 650, 500, 550, 500, 650, 350, 800, 400, 800, 300, 650, 350, 850, 300, 700, 400, 1750, 500, 1800, 350, 1850, 400, 1850, 350, 1850, 350, 1800, 450, 1750, 400, 800, 450, 550, 400, 750, 350, 1850, 300, 900, 300, 1750, 550, 650, 350, 700, 400, 650, 500, 1800, 350, 3000, 350, 1750, 400, 750, 350, 1850, 450, 4000, 400,};
                 Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 SharedPreferences shared = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                final Boolean vibraions;
-                vibraions = shared.getBoolean("checkbox", true);
-                if (vibraions == true) {
+                boolean vibration = shared.getBoolean("checkbox", true);
+                if (vibration) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -819,9 +804,8 @@ public class Veontv8 extends Fragment {
                 int[] guide_bt = new int[]{8800, 4550, 450, 650, 450, 700, 400, 700, 400, 650, 450, 650, 450, 700, 300, 700, 400, 800, 400, 1750, 450, 1750, 450, 1800, 300, 1850, 350, 1900, 500, 1700, 400, 1800, 450, 700, 400, 1800, 450, 700, 400, 1800, 400, 700, 400, 1750, 500, 600, 500, 1750, 400, 650, 450, 650, 450, 1850, 450, 700, 350, 1750, 350, 800, 400, 1800, 400, 700, 350, 1800, 450,};
                 Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 SharedPreferences shared = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                final Boolean vibraions;
-                vibraions = shared.getBoolean("checkbox", true);
-                if (vibraions == true) {
+                boolean vibration = shared.getBoolean("checkbox", true);
+                if (vibration) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -844,9 +828,8 @@ public class Veontv8 extends Fragment {
                 int[] one_bt = new int[]{2250, 300, 6450, 4400, 450, 850, 300, 650, 400, 700, 550, 650, 350, 550, 200, 1100, 300, 750, 150, 850, 400, 1850, 300, 1950, 350, 1800, 400, 1800, 450, 1900, 400, 1700, 350, 1800, 500, 600, 500, 1750, 300, 800, 400, 650, 450, 700, 350, 800, 350, 700, 400, 1750, 450, 600, 450, 4050, 400, 1800, 400, 1850, 400, 1800, 450, 1900, 300, 1900, 250,};
                 Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 SharedPreferences shared = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                final Boolean vibraions;
-                vibraions = shared.getBoolean("checkbox", true);
-                if (vibraions == true) {
+                boolean vibration = shared.getBoolean("checkbox", true);
+                if (vibration) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -868,9 +851,8 @@ public class Veontv8 extends Fragment {
                 int[] two_bt = new int[]{1750, 600, 6450, 4450, 400, 700, 450, 650, 400, 650, 450, 650, 400, 950, 200, 650, 450, 750, 350, 650, 400, 1850, 400, 1850, 400, 1750, 350, 1850, 450, 1850, 350, 1800, 400, 1800, 400, 900, 300, 800, 200, 1800, 450, 800, 250, 750, 400, 1750, 400, 1850, 300, 1900, 250, 800, 500, 1700, 450, 1750, 400, 1800, 400, 1900, 400, 1800, 300, 1900, 450,};
                 Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 SharedPreferences shared = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                final Boolean vibraions;
-                vibraions = shared.getBoolean("checkbox", true);
-                if (vibraions == true) {
+                boolean vibration = shared.getBoolean("checkbox", true);
+                if (vibration) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -891,9 +873,8 @@ public class Veontv8 extends Fragment {
                 int[] three_bt = new int[]{8750, 4700, 400, 850, 300, 650, 350, 750, 350, 700, 250, 950, 300, 700, 300, 750, 450, 650, 450, 1750, 450, 1750, 350, 1950, 300, 1850, 450, 1850, 350, 1750, 500, 1750, 450, 700, 400, 1800, 400, 1800, 450, 650, 400, 800, 350, 650, 400, 750, 300, 800, 350, 800, 300, 650, 450, 2900, 400, 1800, 350, 1850, 350, 1850, 450, 1850, 350, 1800, 350,};
                 Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 SharedPreferences shared = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                final Boolean vibraions;
-                vibraions = shared.getBoolean("checkbox", true);
-                if (vibraions == true) {
+                boolean vibration = shared.getBoolean("checkbox", true);
+                if (vibration) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -916,9 +897,8 @@ public class Veontv8 extends Fragment {
                 int[] four_bt = new int[]{8600, 4550, 450, 700, 350, 800, 350, 650, 450, 650, 450, 600, 350, 850, 350, 700, 400, 800, 300, 1850, 350, 1800, 450, 1900, 250, 1900, 300, 1900, 400, 1750, 400, 1950, 300, 900, 200, 700, 450, 750, 300, 1700, 500, 800, 300, 700, 250, 1050, 300, 550, 450, 750, 350, 1850, 350, 1800, 300, 850, 350, 1800, 450, 1750, 450, 1850, 400, 1750, 400, 1800, 400,};
                 Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 SharedPreferences shared = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                final Boolean vibraions;
-                vibraions = shared.getBoolean("checkbox", true);
-                if (vibraions == true) {
+                boolean vibration = shared.getBoolean("checkbox", true);
+                if (vibration) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -939,9 +919,8 @@ public class Veontv8 extends Fragment {
                 int[] five_bt = new int[]{5750, 500, 500, 350, 1800, 4550, 450, 650, 400, 750, 400, 700, 300, 1000, 300, 700, 350, 750, 300, 900, 200, 650, 300, 1850, 450, 1850, 350, 2050, 350, 1700, 350, 4100, 350, 1750, 500, 750, 300, 1800, 450, 500, 550, 2900, 450, 750, 350, 700, 350, 700, 400, 700, 550, 600, 350, 1900, 300, 700, 400, 1900, 350, 1850, 450, 1750, 350, 1950, 300, 1800, 450,};
                 Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 SharedPreferences shared = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                final Boolean vibraions;
-                vibraions = shared.getBoolean("checkbox", true);
-                if (vibraions == true) {
+                boolean vibration = shared.getBoolean("checkbox", true);
+                if (vibration) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -962,9 +941,8 @@ public class Veontv8 extends Fragment {
                 int[] six_bt = new int[]{4350, 350, 4000, 4600, 450, 650, 300, 1850, 500, 700, 350, 750, 350, 700, 350, 700, 400, 650, 550, 1850, 300, 1900, 350, 1800, 350, 1900, 350, 1900, 300, 1800, 450, 1800, 350, 750, 400, 700, 450, 1750, 400, 1850, 400, 700, 350, 750, 350, 700, 200, 900, 400, 700, 350, 1850, 450, 600, 450, 650, 450, 1800, 400, 1800, 500, 1750, 400, 1750, 450, 1800, 450,};
                 Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 SharedPreferences shared = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                final Boolean vibraions;
-                vibraions = shared.getBoolean("checkbox", true);
-                if (vibraions == true) {
+                boolean vibration = shared.getBoolean("checkbox", true);
+                if (vibration) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -985,9 +963,8 @@ public class Veontv8 extends Fragment {
                 int[] seven_bt = new int[]{5000, 400, 3450, 4550, 300, 850, 400, 700, 400, 650, 400, 800, 350, 700, 350, 800, 250, 800, 350, 850, 300, 1700, 450, 1950, 300, 1800, 450, 4050, 350, 1850, 350, 2900, 400, 1800, 450, 1850, 300, 1800, 450, 650, 400, 650, 550, 650, 350, 800, 350, 850, 250, 650, 450, 650, 450, 800, 350, 1750, 400, 1850, 350, 1800, 400, 1800, 400, 1900, 300,};
                 Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 SharedPreferences shared = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                final Boolean vibraions;
-                vibraions = shared.getBoolean("checkbox", true);
-                if (vibraions == true) {
+                boolean vibration = shared.getBoolean("checkbox", true);
+                if (vibration) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -1008,9 +985,8 @@ public class Veontv8 extends Fragment {
                 int[] eight_bt = new int[]{8750, 4600, 400, 700, 400, 800, 300, 750, 350, 700, 400, 750, 250, 800, 400, 700, 350, 700, 300, 1900, 550, 1650, 500, 1750, 400, 1850, 450, 1800, 350, 1750, 500, 1700, 400, 800, 350, 900, 300, 600, 400, 650, 450, 1800, 450, 800, 250, 650, 450, 750, 350, 750, 400, 1700, 450, 1850, 400, 1800, 400, 700, 450, 1750, 450, 1850, 400, 1850, 300, 1850, 350,};
                 Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 SharedPreferences shared = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                final Boolean vibraions;
-                vibraions = shared.getBoolean("checkbox", true);
-                if (vibraions == true) {
+                boolean vibration = shared.getBoolean("checkbox", true);
+                if (vibration) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -1031,9 +1007,8 @@ public class Veontv8 extends Fragment {
                 int[] nine_bt = new int[]{8850, 4600, 400, 800, 300, 650, 450, 700, 350, 750, 350, 750, 400, 750, 300, 750, 400, 600, 450, 1750, 450, 1850, 400, 1750, 450, 1850, 350, 1850, 350, 1800, 450, 1850, 350, 750, 350, 3000, 350, 650, 400, 1950, 300, 700, 300, 750, 400, 650, 500, 650, 450, 600, 450, 1800, 450, 1800, 400, 700, 350, 1850, 400, 1800, 400, 1750, 400, 1850, 450,};
                 Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 SharedPreferences shared = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                final Boolean vibraions;
-                vibraions = shared.getBoolean("checkbox", true);
-                if (vibraions == true) {
+                boolean vibration = shared.getBoolean("checkbox", true);
+                if (vibration) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -1054,9 +1029,8 @@ public class Veontv8 extends Fragment {
                 int[] zero_bt = new int[]{8850, 4500, 500, 600, 450, 750, 400, 600, 500, 600, 450, 700, 400, 700, 400, 700, 450, 600, 450, 1750, 450, 1750, 500, 1750, 450, 1750, 400, 1850, 450, 1700, 500, 1850, 350, 700, 450, 600, 500, 600, 450, 650, 500, 600, 400, 850, 300, 650, 450, 650, 400, 650, 450, 1750, 500, 1750, 450, 1800, 350, 1850, 450, 1750, 450, 1750, 450, 1800, 450, 1750, 450,};
                 Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 SharedPreferences shared = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                final Boolean vibraions;
-                vibraions = shared.getBoolean("checkbox", true);
-                if (vibraions == true) {
+                boolean vibration = shared.getBoolean("checkbox", true);
+                if (vibration) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -1078,9 +1052,8 @@ public class Veontv8 extends Fragment {
                 int[] rev_bt = new int[]{};
                 Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 SharedPreferences shared = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                final Boolean vibraions;
-                vibraions = shared.getBoolean("checkbox", true);
-                if (vibraions == true) {
+                boolean vibration = shared.getBoolean("checkbox", true);
+                if (vibration) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -1102,9 +1075,8 @@ public class Veontv8 extends Fragment {
                 int[] play_bt = new int[]{};
                 Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 SharedPreferences shared = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                final Boolean vibraions;
-                vibraions = shared.getBoolean("checkbox", true);
-                if (vibraions == true) {
+                boolean vibration = shared.getBoolean("checkbox", true);
+                if (vibration) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -1125,9 +1097,8 @@ public class Veontv8 extends Fragment {
                 int[] pause_bt = new int[]{};
                 Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 SharedPreferences shared = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                final Boolean vibraions;
-                vibraions = shared.getBoolean("checkbox", true);
-                if (vibraions == true) {
+                boolean vibration = shared.getBoolean("checkbox", true);
+                if (vibration) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -1149,9 +1120,8 @@ public class Veontv8 extends Fragment {
                 int[] fwd_bt = new int[]{};
                 Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 SharedPreferences shared = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                final Boolean vibraions;
-                vibraions = shared.getBoolean("checkbox", true);
-                if (vibraions == true) {
+                boolean vibration = shared.getBoolean("checkbox", true);
+                if (vibration) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -1176,9 +1146,8 @@ public class Veontv8 extends Fragment {
                 int[] stop_bt = new int[]{};
                 Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 SharedPreferences shared = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                final Boolean vibraions;
-                vibraions = shared.getBoolean("checkbox", true);
-                if (vibraions == true) {
+                boolean vibration = shared.getBoolean("checkbox", true);
+                if (vibration) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -1199,9 +1168,8 @@ public class Veontv8 extends Fragment {
                 int[] record_bt = new int[]{};
                 Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 SharedPreferences shared = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                final Boolean vibraions;
-                vibraions = shared.getBoolean("checkbox", true);
-                if (vibraions == true) {
+                boolean vibration = shared.getBoolean("checkbox", true);
+                if (vibration) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -1228,9 +1196,8 @@ public class Veontv8 extends Fragment {
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 SharedPreferences shared = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                final Boolean vibraions;
-                vibraions = shared.getBoolean("checkbox", true);
-                if (vibraions == true) {
+                boolean vibration = shared.getBoolean("checkbox", true);
+                if (vibration) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -1263,9 +1230,8 @@ public class Veontv8 extends Fragment {
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 SharedPreferences shared = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                final Boolean vibraions;
-                vibraions = shared.getBoolean("checkbox", true);
-                if (vibraions == true) {
+                boolean vibration = shared.getBoolean("checkbox", true);
+                if (vibration) {
                     vibrator.vibrate(70);
                 }
 
@@ -1298,9 +1264,8 @@ public class Veontv8 extends Fragment {
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 SharedPreferences shared = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                final Boolean vibraions;
-                vibraions = shared.getBoolean("checkbox", true);
-                if (vibraions == true) {
+                boolean vibration = shared.getBoolean("checkbox", true);
+                if (vibration) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -1330,9 +1295,8 @@ public class Veontv8 extends Fragment {
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 SharedPreferences shared = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                final Boolean vibraions;
-                vibraions = shared.getBoolean("checkbox", true);
-                if (vibraions == true) {
+                boolean vibration = shared.getBoolean("checkbox", true);
+                if (vibration) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -1365,9 +1329,8 @@ public class Veontv8 extends Fragment {
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 SharedPreferences shared = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                final Boolean vibraions;
-                vibraions = shared.getBoolean("checkbox", true);
-                if (vibraions == true) {
+                boolean vibration = shared.getBoolean("checkbox", true);
+                if (vibration) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -1395,9 +1358,8 @@ public class Veontv8 extends Fragment {
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 SharedPreferences shared = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                final Boolean vibraions;
-                vibraions = shared.getBoolean("checkbox", true);
-                if (vibraions == true) {
+                boolean vibration = shared.getBoolean("checkbox", true);
+                if (vibration) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -1426,9 +1388,8 @@ public class Veontv8 extends Fragment {
                 int[] last_ch_bt = new int[]{8800, 4650, 400, 700, 400, 700, 400, 650, 450, 650, 450, 600, 400, 750, 400, 800, 350, 650, 400, 1800, 450, 1750, 450, 1800, 450, 1800, 400, 1850, 350, 1800, 400, 1850, 350, 650, 450, 750, 350, 1800, 350, 750, 400, 1800, 550, 550, 450, 600, 450, 850, 250, 750, 350, 1800, 450, 650, 450, 1700, 500, 700, 250, 1900, 400, 1800, 450, 1850, 400, 1750, 450,};
                 Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 SharedPreferences shared = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                final Boolean vibraions;
-                vibraions = shared.getBoolean("checkbox", true);
-                if (vibraions == true) {
+                boolean vibration = shared.getBoolean("checkbox", true);
+                if (vibration) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -1455,9 +1416,8 @@ public class Veontv8 extends Fragment {
                 int[] power1_bt = new int[]{3250, 450, 5100, 4700, 350, 700, 400, 750, 250, 800, 300, 750, 400, 1700, 450, 800, 350, 700, 400, 1800, 450, 1850, 300, 1850, 350, 1850, 400, 2000, 250, 1750, 450, 1750, 400, 700, 450, 1800, 400, 750, 250, 3200, 250, 1800, 400, 650, 450, 650, 400, 700, 400, 650, 350, 1850, 500, 700, 350, 1800, 450, 650, 450, 1850, 350, 1850, 350, 1900, 400,};
                 Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 SharedPreferences shared = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                final Boolean vibraions;
-                vibraions = shared.getBoolean("checkbox", true);
-                if (vibraions == true) {
+                boolean vibration = shared.getBoolean("checkbox", true);
+                if (vibration) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -1479,9 +1439,8 @@ public class Veontv8 extends Fragment {
                 int[] tv_bt = new int[]{8800, 4650, 400, 650, 500, 650, 450, 700, 350, 650, 450, 900, 250, 650, 350, 1850, 400, 1750, 450, 1700, 500, 1850, 350, 1850, 350, 1800, 450, 1750, 450, 1850, 350, 700, 350, 1900, 350, 1900, 300, 850, 300, 650, 500, 750, 300, 750, 350, 1750, 450, 650, 400, 750, 400, 650, 400, 1850, 350, 1850, 450, 1800, 400, 1750, 450, 800, 300, 1750, 450,};
                 Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 SharedPreferences shared = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                final Boolean vibraions;
-                vibraions = shared.getBoolean("checkbox", true);
-                if (vibraions == true) {
+                boolean vibration = shared.getBoolean("checkbox", true);
+                if (vibration) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -1507,9 +1466,8 @@ public class Veontv8 extends Fragment {
                 int[] txt_expend_bt = new int[]{8800, 4550, 500, 650, 400, 650, 400, 750, 350, 750, 350, 750, 350, 700, 400, 700, 450, 700, 400, 1850, 300, 1800, 500, 1700, 450, 1750, 500, 1800, 350, 1800, 450, 1800, 400, 750, 400, 650, 400, 1800, 400, 1900, 350, 1800, 400, 600, 300, 900, 350, 1850, 400, 650, 500, 1850, 350, 650, 400, 800, 250, 700, 550, 1700, 450, 1850, 300, 700, 450, 1750, 450,};
                 Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 SharedPreferences shared = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                final Boolean vibraions;
-                vibraions = shared.getBoolean("checkbox", true);
-                if (vibraions == true) {
+                boolean vibration = shared.getBoolean("checkbox", true);
+                if (vibration) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -1532,9 +1490,8 @@ public class Veontv8 extends Fragment {
                 int[] txt_hold_bt = new int[]{8800, 4700, 350, 650, 400, 650, 300, 800, 450, 700, 400, 850, 250, 700, 350, 700, 400, 650, 450, 1850, 400, 1900, 250, 1850, 400, 1850, 400, 1750, 450, 1800, 400, 1800, 450, 650, 500, 1800, 350, 600, 500, 1700, 400, 1950, 350, 650, 500, 650, 400, 1750, 450, 700, 500, 600, 500, 1750, 350, 700, 450, 650, 450, 1800, 400, 1800, 400, 750, 350, 1750, 450,};
                 Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 SharedPreferences shared = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                final Boolean vibraions;
-                vibraions = shared.getBoolean("checkbox", true);
-                if (vibraions == true) {
+                boolean vibration = shared.getBoolean("checkbox", true);
+                if (vibration) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -1555,9 +1512,8 @@ public class Veontv8 extends Fragment {
                 int[] txt_on_bt = new int[]{8700, 4650, 500, 650, 400, 650, 500, 650, 450, 700, 350, 700, 450, 600, 500, 650, 400, 700, 400, 1850, 350, 1900, 350, 1800, 400, 1850, 300, 1850, 400, 1800, 450, 1750, 450, 800, 300, 650, 450, 650, 450, 1800, 300, 1900, 400, 700, 400, 700, 400, 1800, 450, 700, 350, 1800, 450, 1800, 400, 650, 400, 750, 400, 1800, 450, 1800, 400, 600, 500, 1750, 400,};
                 Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 SharedPreferences shared = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                final Boolean vibraions;
-                vibraions = shared.getBoolean("checkbox", true);
-                if (vibraions == true) {
+                boolean vibration = shared.getBoolean("checkbox", true);
+                if (vibration) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -1579,9 +1535,8 @@ public class Veontv8 extends Fragment {
                 int[] exit_bt = new int[]{8800, 4600, 400, 700, 400, 750, 350, 700, 450, 550, 500, 650, 400, 700, 200, 950, 400, 600, 500, 1750, 400, 2050, 250, 1750, 550, 1650, 450, 1950, 250, 1750, 450, 1800, 400, 700, 450, 1850, 350, 1800, 400, 700, 400, 700, 350, 1850, 450, 700, 350, 700, 400, 650, 400, 800, 400, 600, 450, 1750, 500, 1800, 400, 650, 450, 1750, 250, 2050, 350, 1750, 500};
                 Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 SharedPreferences shared = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                final Boolean vibraions;
-                vibraions = shared.getBoolean("checkbox", true);
-                if (vibraions == true) {
+                boolean vibration = shared.getBoolean("checkbox", true);
+                if (vibration) {
                     vibrator.vibrate(70);
                 }
                 try {

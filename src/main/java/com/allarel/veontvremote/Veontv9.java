@@ -317,8 +317,8 @@ public class Veontv9 extends Fragment {
 
                 // "checkbox" in the "Vibration" preferences gates the haptic tick. It defaults to
                 // true, so keys vibrate until the user turns it off.
-                SharedPreferences coinPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                if(Boolean.valueOf(coinPrefs.getBoolean("checkbox",true))){
+                SharedPreferences vibrationPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                if(vibrationPrefs.getBoolean("checkbox",true)){
                     vibrator.vibrate(70);
                 }
                 // Any exception during the check or the send is caught and dropped, so a failed
@@ -371,8 +371,8 @@ public class Veontv9 extends Fragment {
 
 
 
-                SharedPreferences coinPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                if(Boolean.valueOf(coinPrefs.getBoolean("checkbox",true))){
+                SharedPreferences vibrationPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                if(vibrationPrefs.getBoolean("checkbox",true)){
                     vibrator.vibrate(70);
                 }
                 try {
@@ -408,8 +408,8 @@ public class Veontv9 extends Fragment {
 
 
 
-                SharedPreferences coinPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                if(Boolean.valueOf(coinPrefs.getBoolean("checkbox",true))){
+                SharedPreferences vibrationPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                if(vibrationPrefs.getBoolean("checkbox",true)){
                     vibrator.vibrate(70);
                 }
                 try {
@@ -446,8 +446,8 @@ public class Veontv9 extends Fragment {
 
 
 
-                SharedPreferences coinPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                if(Boolean.valueOf(coinPrefs.getBoolean("checkbox",true))){
+                SharedPreferences vibrationPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                if(vibrationPrefs.getBoolean("checkbox",true)){
                     vibrator.vibrate(70);
                 }
                 try {
@@ -485,8 +485,8 @@ public class Veontv9 extends Fragment {
 
 
 
-                SharedPreferences coinPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                if(Boolean.valueOf(coinPrefs.getBoolean("checkbox",true))){
+                SharedPreferences vibrationPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                if(vibrationPrefs.getBoolean("checkbox",true)){
                     vibrator.vibrate(70);
                 }
                 try {
@@ -521,8 +521,8 @@ public class Veontv9 extends Fragment {
 
 
 
-                SharedPreferences coinPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                if(Boolean.valueOf(coinPrefs.getBoolean("checkbox",true))){
+                SharedPreferences vibrationPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                if(vibrationPrefs.getBoolean("checkbox",true)){
                     vibrator.vibrate(70);
                 }
                 try {
@@ -557,8 +557,8 @@ public class Veontv9 extends Fragment {
 
 
 
-                SharedPreferences coinPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                if(Boolean.valueOf(coinPrefs.getBoolean("checkbox",true))){
+                SharedPreferences vibrationPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                if(vibrationPrefs.getBoolean("checkbox",true)){
                     vibrator.vibrate(70);
                 }
                 try {
@@ -592,8 +592,8 @@ public class Veontv9 extends Fragment {
 
 
 
-                SharedPreferences coinPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                if(Boolean.valueOf(coinPrefs.getBoolean("checkbox",true))){
+                SharedPreferences vibrationPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                if(vibrationPrefs.getBoolean("checkbox",true)){
                     vibrator.vibrate(70);
                 }
                 try {
@@ -628,8 +628,8 @@ public class Veontv9 extends Fragment {
 
 
 
-                SharedPreferences coinPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                if(Boolean.valueOf(coinPrefs.getBoolean("checkbox",true))){
+                SharedPreferences vibrationPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                if(vibrationPrefs.getBoolean("checkbox",true)){
                     vibrator.vibrate(70);
                 }
                 try {
@@ -663,8 +663,8 @@ public class Veontv9 extends Fragment {
 
 
 
-                SharedPreferences coinPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                if(Boolean.valueOf(coinPrefs.getBoolean("checkbox",true))){
+                SharedPreferences vibrationPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                if(vibrationPrefs.getBoolean("checkbox",true)){
                     vibrator.vibrate(70);
                 }
                 try {
@@ -699,8 +699,8 @@ public class Veontv9 extends Fragment {
 
 
 
-                SharedPreferences coinPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                if(Boolean.valueOf(coinPrefs.getBoolean("checkbox",true))){
+                SharedPreferences vibrationPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                if(vibrationPrefs.getBoolean("checkbox",true)){
                     vibrator.vibrate(70);
                 }
                 try {
@@ -735,8 +735,8 @@ public class Veontv9 extends Fragment {
 
 
 
-                SharedPreferences coinPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                if(Boolean.valueOf(coinPrefs.getBoolean("checkbox",true))){
+                SharedPreferences vibrationPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                if(vibrationPrefs.getBoolean("checkbox",true)){
                     vibrator.vibrate(70);
                 }
                 try {
@@ -771,8 +771,8 @@ public class Veontv9 extends Fragment {
 
 
 
-                SharedPreferences coinPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                if(Boolean.valueOf(coinPrefs.getBoolean("checkbox",true))){
+                SharedPreferences vibrationPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                if(vibrationPrefs.getBoolean("checkbox",true)){
                     vibrator.vibrate(70);
                 }
                 try {
@@ -806,8 +806,8 @@ public class Veontv9 extends Fragment {
 
 
 
-                SharedPreferences coinPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                if(Boolean.valueOf(coinPrefs.getBoolean("checkbox",true))){
+                SharedPreferences vibrationPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                if(vibrationPrefs.getBoolean("checkbox",true)){
                     vibrator.vibrate(70);
                 }
                 try {
@@ -842,8 +842,8 @@ public class Veontv9 extends Fragment {
 
 
 
-                SharedPreferences coinPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                if(Boolean.valueOf(coinPrefs.getBoolean("checkbox",true))){
+                SharedPreferences vibrationPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                if(vibrationPrefs.getBoolean("checkbox",true)){
                     vibrator.vibrate(70);
                 }
                 try {
@@ -877,8 +877,8 @@ public class Veontv9 extends Fragment {
 
 
 
-                SharedPreferences coinPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                if(Boolean.valueOf(coinPrefs.getBoolean("checkbox",true))){
+                SharedPreferences vibrationPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                if(vibrationPrefs.getBoolean("checkbox",true)){
                     vibrator.vibrate(70);
                 }
                 try {
@@ -912,8 +912,8 @@ public class Veontv9 extends Fragment {
 
 
 
-                SharedPreferences coinPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                if(Boolean.valueOf(coinPrefs.getBoolean("checkbox",true))){
+                SharedPreferences vibrationPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                if(vibrationPrefs.getBoolean("checkbox",true)){
                     vibrator.vibrate(70);
                 }
                 try {
@@ -949,8 +949,8 @@ public class Veontv9 extends Fragment {
 
 
 
-                SharedPreferences coinPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                if(Boolean.valueOf(coinPrefs.getBoolean("checkbox",true))){
+                SharedPreferences vibrationPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                if(vibrationPrefs.getBoolean("checkbox",true)){
                     vibrator.vibrate(70);
                 }
                 try {
@@ -985,8 +985,8 @@ public class Veontv9 extends Fragment {
 
 
 
-                SharedPreferences coinPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                if(Boolean.valueOf(coinPrefs.getBoolean("checkbox",true))){
+                SharedPreferences vibrationPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                if(vibrationPrefs.getBoolean("checkbox",true)){
                     vibrator.vibrate(70);
                 }
                 try {
@@ -1021,8 +1021,8 @@ public class Veontv9 extends Fragment {
 
 
 
-                SharedPreferences coinPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                if(Boolean.valueOf(coinPrefs.getBoolean("checkbox",true))){
+                SharedPreferences vibrationPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                if(vibrationPrefs.getBoolean("checkbox",true)){
                     vibrator.vibrate(70);
                 }
                 try {
@@ -1056,8 +1056,8 @@ public class Veontv9 extends Fragment {
 
 
 
-                SharedPreferences coinPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                if(Boolean.valueOf(coinPrefs.getBoolean("checkbox",true))){
+                SharedPreferences vibrationPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                if(vibrationPrefs.getBoolean("checkbox",true)){
                     vibrator.vibrate(70);
                 }
                 try {
@@ -1092,8 +1092,8 @@ public class Veontv9 extends Fragment {
 
 
 
-                SharedPreferences coinPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                if(Boolean.valueOf(coinPrefs.getBoolean("checkbox",true))){
+                SharedPreferences vibrationPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                if(vibrationPrefs.getBoolean("checkbox",true)){
                     vibrator.vibrate(70);
                 }
                 try {
@@ -1128,8 +1128,8 @@ public class Veontv9 extends Fragment {
 
 
 
-                SharedPreferences coinPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                if(Boolean.valueOf(coinPrefs.getBoolean("checkbox",true))){
+                SharedPreferences vibrationPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                if(vibrationPrefs.getBoolean("checkbox",true)){
                     vibrator.vibrate(70);
                 }
                 try {
@@ -1163,8 +1163,8 @@ public class Veontv9 extends Fragment {
 
 
 
-                SharedPreferences coinPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                if(Boolean.valueOf(coinPrefs.getBoolean("checkbox",true))){
+                SharedPreferences vibrationPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                if(vibrationPrefs.getBoolean("checkbox",true)){
                     vibrator.vibrate(70);
                 }
                 try {
@@ -1199,8 +1199,8 @@ public class Veontv9 extends Fragment {
 
 
 
-                SharedPreferences coinPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                if(Boolean.valueOf(coinPrefs.getBoolean("checkbox",true))){
+                SharedPreferences vibrationPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                if(vibrationPrefs.getBoolean("checkbox",true)){
                     vibrator.vibrate(70);
                 }
                 try {
@@ -1235,8 +1235,8 @@ public class Veontv9 extends Fragment {
 
 
 
-                SharedPreferences coinPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                if(Boolean.valueOf(coinPrefs.getBoolean("checkbox",true))){
+                SharedPreferences vibrationPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                if(vibrationPrefs.getBoolean("checkbox",true)){
                     vibrator.vibrate(70);
                 }
                 try {
@@ -1271,8 +1271,8 @@ public class Veontv9 extends Fragment {
 
 
 
-                SharedPreferences coinPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                if(Boolean.valueOf(coinPrefs.getBoolean("checkbox",true))){
+                SharedPreferences vibrationPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                if(vibrationPrefs.getBoolean("checkbox",true)){
                     vibrator.vibrate(70);
                 }
                 try {
@@ -1306,8 +1306,8 @@ public class Veontv9 extends Fragment {
 
 
 
-                SharedPreferences coinPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                if(Boolean.valueOf(coinPrefs.getBoolean("checkbox",true))){
+                SharedPreferences vibrationPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                if(vibrationPrefs.getBoolean("checkbox",true)){
                     vibrator.vibrate(70);
                 }
                 try {
@@ -1341,8 +1341,8 @@ public class Veontv9 extends Fragment {
 
 
 
-                SharedPreferences coinPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                if(Boolean.valueOf(coinPrefs.getBoolean("checkbox",true))){
+                SharedPreferences vibrationPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                if(vibrationPrefs.getBoolean("checkbox",true)){
                     vibrator.vibrate(70);
                 }
                 try {
@@ -1370,8 +1370,8 @@ public class Veontv9 extends Fragment {
                 };
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
-                SharedPreferences coinPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                if(Boolean.valueOf(coinPrefs.getBoolean("checkbox",true))){
+                SharedPreferences vibrationPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                if(vibrationPrefs.getBoolean("checkbox",true)){
                     vibrator.vibrate(70);
                 }
                 try {
@@ -1405,8 +1405,8 @@ public class Veontv9 extends Fragment {
 
 
 
-                SharedPreferences coinPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                if(Boolean.valueOf(coinPrefs.getBoolean("checkbox",true))){
+                SharedPreferences vibrationPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                if(vibrationPrefs.getBoolean("checkbox",true)){
                     vibrator.vibrate(70);
                 }
                 try {
@@ -1441,8 +1441,8 @@ public class Veontv9 extends Fragment {
 
 
 
-                SharedPreferences coinPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                if(Boolean.valueOf(coinPrefs.getBoolean("checkbox",true))){
+                SharedPreferences vibrationPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                if(vibrationPrefs.getBoolean("checkbox",true)){
                     vibrator.vibrate(70);
                 }
                 try {
@@ -1477,8 +1477,8 @@ public class Veontv9 extends Fragment {
 
 
 
-                SharedPreferences coinPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                if(Boolean.valueOf(coinPrefs.getBoolean("checkbox",true))){
+                SharedPreferences vibrationPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                if(vibrationPrefs.getBoolean("checkbox",true)){
                     vibrator.vibrate(70);
                 }
                 try {
@@ -1513,8 +1513,8 @@ public class Veontv9 extends Fragment {
 
 
 
-                SharedPreferences coinPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                if(Boolean.valueOf(coinPrefs.getBoolean("checkbox",true))){
+                SharedPreferences vibrationPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                if(vibrationPrefs.getBoolean("checkbox",true)){
                     vibrator.vibrate(70);
                 }
                 try {
@@ -1549,8 +1549,8 @@ public class Veontv9 extends Fragment {
 
 
 
-                SharedPreferences coinPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                if(Boolean.valueOf(coinPrefs.getBoolean("checkbox",true))){
+                SharedPreferences vibrationPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                if(vibrationPrefs.getBoolean("checkbox",true)){
                     vibrator.vibrate(70);
                 }
                 try {
@@ -1585,8 +1585,8 @@ public class Veontv9 extends Fragment {
 
 
 
-                SharedPreferences coinPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                if(Boolean.valueOf(coinPrefs.getBoolean("checkbox",true))){
+                SharedPreferences vibrationPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                if(vibrationPrefs.getBoolean("checkbox",true)){
                     vibrator.vibrate(70);
                 }
                 try {
@@ -1621,8 +1621,8 @@ public class Veontv9 extends Fragment {
 
 
 
-                SharedPreferences coinPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                if(Boolean.valueOf(coinPrefs.getBoolean("checkbox",true))){
+                SharedPreferences vibrationPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                if(vibrationPrefs.getBoolean("checkbox",true)){
                     vibrator.vibrate(70);
                 }
                 try {
@@ -1658,8 +1658,8 @@ public class Veontv9 extends Fragment {
 
 
 
-                SharedPreferences coinPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                if(Boolean.valueOf(coinPrefs.getBoolean("checkbox",true))){
+                SharedPreferences vibrationPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                if(vibrationPrefs.getBoolean("checkbox",true)){
                     vibrator.vibrate(70);
                 }
                 try {
@@ -1694,8 +1694,8 @@ public class Veontv9 extends Fragment {
 
 
 
-                SharedPreferences coinPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                if(Boolean.valueOf(coinPrefs.getBoolean("checkbox",true))){
+                SharedPreferences vibrationPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                if(vibrationPrefs.getBoolean("checkbox",true)){
                     vibrator.vibrate(70);
                 }
                 try {
@@ -1730,8 +1730,8 @@ public class Veontv9 extends Fragment {
 
 
 
-                SharedPreferences coinPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                if(Boolean.valueOf(coinPrefs.getBoolean("checkbox",true))){
+                SharedPreferences vibrationPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                if(vibrationPrefs.getBoolean("checkbox",true)){
                     vibrator.vibrate(70);
                 }
                 try {
@@ -1766,8 +1766,8 @@ public class Veontv9 extends Fragment {
 
 
 
-                SharedPreferences coinPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                if(Boolean.valueOf(coinPrefs.getBoolean("checkbox",true))){
+                SharedPreferences vibrationPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                if(vibrationPrefs.getBoolean("checkbox",true)){
                     vibrator.vibrate(70);
                 }
                 try {
@@ -1802,8 +1802,8 @@ public class Veontv9 extends Fragment {
 
 
 
-                SharedPreferences coinPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                if(Boolean.valueOf(coinPrefs.getBoolean("checkbox",true))){
+                SharedPreferences vibrationPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                if(vibrationPrefs.getBoolean("checkbox",true)){
                     vibrator.vibrate(70);
                 }
                 try {
@@ -1838,8 +1838,8 @@ public class Veontv9 extends Fragment {
 
 
 
-                SharedPreferences coinPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                if(Boolean.valueOf(coinPrefs.getBoolean("checkbox",true))){
+                SharedPreferences vibrationPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                if(vibrationPrefs.getBoolean("checkbox",true)){
                     vibrator.vibrate(70);
                 }
                 try {
@@ -1873,8 +1873,8 @@ public class Veontv9 extends Fragment {
 
 
 
-                SharedPreferences coinPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                if(Boolean.valueOf(coinPrefs.getBoolean("checkbox",true))){
+                SharedPreferences vibrationPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                if(vibrationPrefs.getBoolean("checkbox",true)){
                     vibrator.vibrate(70);
                 }
                 try {
@@ -1908,8 +1908,8 @@ public class Veontv9 extends Fragment {
 
 
 
-                SharedPreferences coinPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                if(Boolean.valueOf(coinPrefs.getBoolean("checkbox",true))){
+                SharedPreferences vibrationPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                if(vibrationPrefs.getBoolean("checkbox",true)){
                     vibrator.vibrate(70);
                 }
                 try {
@@ -1943,8 +1943,8 @@ public class Veontv9 extends Fragment {
 
 
 
-                SharedPreferences coinPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                if(Boolean.valueOf(coinPrefs.getBoolean("checkbox",true))){
+                SharedPreferences vibrationPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                if(vibrationPrefs.getBoolean("checkbox",true)){
                     vibrator.vibrate(70);
                 }
                 try {
