@@ -76,7 +76,7 @@ public class Veontv2 extends Fragment {
         context = getActivity().getBaseContext().getApplicationContext();
         // The simple class name of the host activity decides in sameCode which layout variant and
         // banner container are used.
-        activity=getActivity().getClass().getSimpleName().toString();
+        activity=getActivity().getClass().getSimpleName();
 
         // All view wiring happens here, after the view is inflated and the IR service and context
         // fields are set, because every handler reads them.
@@ -103,7 +103,7 @@ public class Veontv2 extends Fragment {
             adView = new AdView(getActivity(), getResources().getString(R.string.facebook_bb_unit_id), AdSize.BANNER_HEIGHT_50);
 
             // Find the Ad Container
-            LinearLayout adContainer = (LinearLayout) view.findViewById(R.id.banner_container);
+            LinearLayout adContainer = view.findViewById(R.id.banner_container);
 
             // Add the ad view to your activity layout
             adContainer.addView(adView);
@@ -143,7 +143,7 @@ public class Veontv2 extends Fragment {
             adView = new AdView(getActivity(), getResources().getString(R.string.facebook_bb_unit_id), AdSize.BANNER_HEIGHT_50);
 
             // Find the Ad Container
-            LinearLayout adContainer = (LinearLayout) view.findViewById(R.id.banner_container1);
+            LinearLayout adContainer = view.findViewById(R.id.banner_container1);
 
             // Add the ad view to your activity layout
             adContainer.addView(adView);
@@ -302,9 +302,9 @@ public class Veontv2 extends Fragment {
                         // The cast assumes the host is KeralavisionActivity; in any other host the
                         // ClassCastException is caught below and the tap does nothing after the
                         // vibration.
-                        KeralavisionActivity obj= (KeralavisionActivity) getActivity();
+                        KeralavisionActivity host= (KeralavisionActivity) getActivity();
                         // Page index 2 of the host's pager, with smooth scrolling.
-                        obj.setCurrentItem(2, true);
+                        host.setCurrentItem(2, true);
 
                     }
                 } catch (Exception e) {
@@ -1462,12 +1462,12 @@ public class Veontv2 extends Fragment {
         // the first token before '{' is "Veontv2". This is the same string the Working handler
         // compares against getClass().getSimpleName(). If the class is renamed, rows saved under
         // the old name no longer match and can no longer be deleted from here.
-        String int_as_string =fragment.toString();
+        String fragmentName =fragment.toString();
 
         String delims = "{";
         // StringTokenizer treats "{" as a delimiter set, not a sequence. nextToken() returns
         // everything before the first '{', for example "Veontv2{a1b2c3}" gives "Veontv2".
-        first = new StringTokenizer(int_as_string, delims).nextToken();
+        first = new StringTokenizer(fragmentName, delims).nextToken();
 
         String[] projection = {
                 "_id",
@@ -1523,12 +1523,12 @@ public class Veontv2 extends Fragment {
 
         ContentValues values = new ContentValues();
 
-        String int_as_string = fragment.toString();
+        String fragmentName = fragment.toString();
 
         String delims = "{";
         // The stored key is the same "name before '{'" token that deleteFragment derives. Saving
         // and deleting must keep using one derivation or the two stop matching.
-        first = new StringTokenizer(int_as_string, delims).nextToken();
+        first = new StringTokenizer(fragmentName, delims).nextToken();
         values.put("name", first);
 
         // The insert itself does not check for an existing row. Callers that want one row per

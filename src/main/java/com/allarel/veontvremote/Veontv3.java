@@ -76,7 +76,7 @@ public class Veontv3 extends Fragment{
         context = getActivity().getBaseContext().getApplicationContext();
         // The host's simple class name decides which banner container sameCode() fills. Only
         // "SaveActivity" is treated specially.
-        activity = getActivity().getClass().getSimpleName().toString();
+        activity = getActivity().getClass().getSimpleName();
         sameCode();
         return view;
 
@@ -97,7 +97,7 @@ public class Veontv3 extends Fragment{
             view.findViewById(R.id.m).setVisibility(View.VISIBLE);
           //==================Integrating the banner and loading the AdRequest=============================
             adView = new AdView(getActivity(), getResources().getString(R.string.facebook_bb_unit_id), AdSize.BANNER_HEIGHT_50);
-            LinearLayout adContainer = (LinearLayout) view.findViewById(R.id.banner_container);
+            LinearLayout adContainer = view.findViewById(R.id.banner_container);
             // Add the ad view to your activity layout
             adContainer.addView(adView);
             // Request an ad
@@ -137,7 +137,7 @@ public class Veontv3 extends Fragment{
             adView = new AdView(getActivity(), getResources().getString(R.string.facebook_bb_unit_id), AdSize.BANNER_HEIGHT_50);
             // Outside SaveActivity the banner is placed in banner_container1, and the AdView is
             // created with the same unit id and size.
-            LinearLayout adContainer = (LinearLayout) view.findViewById(R.id.banner_container1);
+            LinearLayout adContainer = view.findViewById(R.id.banner_container1);
             // Add the ad view to your activity layout
             adContainer.addView(adView);
             // Request an ad
@@ -214,7 +214,7 @@ public class Veontv3 extends Fragment{
                         // body never runs, and the fragment is simply saved.
                         while(cursor.moveToNext()) {
                             String name = cursor.getString(cursor.getColumnIndex("name"));
-                            first = fragment.getClass().getSimpleName().toString();
+                            first = fragment.getClass().getSimpleName();
 
                             // If a stored name is null, equals() throws here. The outer catch
                             // tells the user, and nothing is saved and no activity is started.

@@ -87,7 +87,7 @@ Context context;
         context = getActivity().getBaseContext().getApplicationContext();
         // Compared with "SaveActivity" in sameCode. The same layout shows different parts
         // depending on the host.
-        activity=getActivity().getClass().getSimpleName().toString();
+        activity=getActivity().getClass().getSimpleName();
         // sameCode needs view, context and activity set above. Calling it earlier would
         // dereference null fields.
         sameCode();
@@ -1584,12 +1584,11 @@ Context context;
        String fragmentname=fragment.toString();
 
         // Saved row name is the fragment's toString() up to the first '{'
-        StringTokenizer pri = new StringTokenizer(fragmentname, "{");
+        StringTokenizer tokenizer = new StringTokenizer(fragmentname, "{");
         // A toString() that begins with the class name always has a first token before '{'. The
         // name stored is therefore never empty.
-        String y= pri.nextToken();
         // Overwrites the value the Working loop put here. Both hold the simple class name.
-        first=y;
+        first = tokenizer.nextToken();
         String[] projection = {
                 "_id",
                 "name"
@@ -1629,16 +1628,15 @@ Context context;
         // the Working loop match.
         String fragmentname=fragment.toString();
         // Saved row name is the fragment's toString() up to the first '{'
-        StringTokenizer pri = new StringTokenizer(fragmentname, "{");
+        StringTokenizer tokenizer = new StringTokenizer(fragmentname, "{");
         // nextToken() gives the text before the first '{', for example "Veontv4".
-        String y= pri.nextToken();
-        first=y;
+        first = tokenizer.nextToken();
         // Only "name" is supplied. Every other column, _id included, gets whatever the table
         // defines.
         values.put("name", first);
 
         // insert returns the new row id, or -1 if the row could not be written.
-        long newRowId = db.insert("pets", null,values);
+        db.insert("pets", null,values);
 
     }
 

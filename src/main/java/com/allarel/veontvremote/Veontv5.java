@@ -89,7 +89,7 @@ public class Veontv5 extends Fragment {
         context = getActivity().getBaseContext().getApplicationContext();
         // The host's simple class name. sameCode compares it with "SaveActivity" to pick the views
         // and banner container.
-        activity = getActivity().getClass().getSimpleName().toString();
+        activity = getActivity().getClass().getSimpleName();
         // sameCode reads view, context and activity, so it must run after all three are set.
         // Calling it earlier ends in a NullPointerException.
         sameCode();
@@ -1497,7 +1497,7 @@ public class Veontv5 extends Fragment {
         // SQLiteDatabase.insert reports failure by returning -1 instead of throwing. A failed save
         // therefore never reaches the Working handler's catch, and navigation to SaveActivity
         // still happens.
-        long newRowId = db.insert("pets", null, values);
+        db.insert("pets", null, values);
 
     }
 

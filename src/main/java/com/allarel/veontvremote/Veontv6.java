@@ -95,7 +95,7 @@ public class Veontv6 extends Fragment {
         context = getActivity().getBaseContext().getApplicationContext();
         // Only the host's simple class name is kept. sameCode compares it with "SaveActivity" to
         // choose the layout variant and the banner container.
-        activity = getActivity().getClass().getSimpleName().toString();
+        activity = getActivity().getClass().getSimpleName();
 
         sameCode();
 
@@ -117,7 +117,7 @@ public class Veontv6 extends Fragment {
             View shownView = view.findViewById(R.id.m);
             shownView.setVisibility(View.VISIBLE);
             adView = new AdView(getActivity(), getResources().getString(R.string.facebook_bb_unit_id), AdSize.BANNER_HEIGHT_50);
-            LinearLayout adContainer = (LinearLayout) view.findViewById(R.id.banner_container);
+            LinearLayout adContainer = view.findViewById(R.id.banner_container);
             adContainer.addView(adView);
             adView.loadAd();
             // "storevalue" defaults to false, so the banner shows until that flag has been stored
@@ -154,7 +154,7 @@ public class Veontv6 extends Fragment {
             // Non-SaveActivity hosts keep the R.id.u and R.id.m visibility from the layout and
             // only place the banner.
             adView = new AdView(getActivity(), getResources().getString(R.string.facebook_bb_unit_id), AdSize.BANNER_HEIGHT_50);
-            LinearLayout adContainer = (LinearLayout) view.findViewById(R.id.banner_container1);
+            LinearLayout adContainer = view.findViewById(R.id.banner_container1);
             adContainer.addView(adView);
 
             adView.loadAd();

@@ -318,8 +318,8 @@ public class Veontv7 extends Fragment{
                         // The host must be KeralavisionActivity. Any other host makes the cast
                         // throw, the empty catch absorbs it, and the tap does nothing beyond the
                         // vibration.
-                        KeralavisionActivity explor = ((KeralavisionActivity)getActivity());
-                        explor.setCurrentItem(7, true);
+                        KeralavisionActivity host = (KeralavisionActivity)getActivity();
+                        host.setCurrentItem(7, true);
                     }
                 }catch(Exception e){
                 }

@@ -96,7 +96,7 @@ public class Veontv8 extends Fragment {
          context = getActivity().getBaseContext().getApplicationContext();
         // The host's simple class name decides the layout branch in sameCode, so renaming the
         // SaveActivity class changes which container the banner uses.
-        activity=getActivity().getClass().getSimpleName().toString();
+        activity=getActivity().getClass().getSimpleName();
 
 
 

@@ -81,7 +81,7 @@ public class Veontv9 extends Fragment {
         context = getActivity().getBaseContext().getApplicationContext();
         // This is compared as a plain string with "SaveActivity", so renaming that class changes
         // which branch sameCode takes.
-        activity  = getActivity().getClass().getSimpleName().toString();
+        activity  = getActivity().getClass().getSimpleName();
         sameCode();
         return v;
     }
@@ -103,7 +103,7 @@ public class Veontv9 extends Fragment {
             adView = new com.facebook.ads.AdView(getActivity(), getResources().getString(R.string.facebook_bb_unit_id), AdSize.BANNER_HEIGHT_50);
 
             // Add the ad view to your activity layout
-            LinearLayout adContainer = (LinearLayout) v.findViewById(R.id.banner_container);
+            LinearLayout adContainer = v.findViewById(R.id.banner_container);
             adContainer.addView(adView);
 
             // Request an ad
@@ -142,7 +142,7 @@ public class Veontv9 extends Fragment {
         {   adView = new com.facebook.ads.AdView(getActivity(), getResources().getString(R.string.facebook_bb_unit_id), AdSize.BANNER_HEIGHT_50);
 
             // Add the ad view to your activity layout
-            LinearLayout adContainer = (LinearLayout) v.findViewById(R.id.banner_container1);
+            LinearLayout adContainer = v.findViewById(R.id.banner_container1);
             adContainer.addView(adView);
 
             // Request an ad
