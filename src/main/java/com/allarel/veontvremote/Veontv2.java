@@ -303,7 +303,7 @@ public class Veontv2 extends Fragment {
                         // ClassCastException is caught below and the tap does nothing after the
                         // vibration.
                         KeralavisionActivity host= (KeralavisionActivity) getActivity();
-                        // Page index 2 of the host's pager, with smooth scrolling.
+                        // This page's number, 2; the host then shows the next model, scrolling.
                         host.setCurrentItem(2, true);
 
                     }
@@ -318,8 +318,8 @@ public class Veontv2 extends Fragment {
         view.findViewById(R.id.power_check).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 // ConsumerIrManager.transmit takes alternating on and off durations in
-                // microseconds, starting with on, so the array needs an even length to end on an
-                // off period. Each button's array is the full frame for that key.
+                // microseconds, starting with on; an array of odd length, as each here is, ends on
+                // an on period. Each button's array is the full frame for that key.
                 int[] patterPow ={8900,4500,500,600,500,600,450,650,450,1750,500,600,500,600,450,650,450,650,450,1750,500,1700,500,1700,500,600,500,1750,450,1750,500,1700,500,1750,450,1750,500,1700,500,1750,450,600,500,1750,500,600,450,1750,500,1700,500,600,500,600,500,600,500,1700,500,600,500,1750,450,600,500,600,500};
                 Vibrator vibrator = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
                 // Key vibration follows the "checkbox" value in "Vibration"; a missing key counts

@@ -44,9 +44,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** The app's jobs, driven through the activities that host the remote pages, as a user would. */
+/** What the remote pages do, driven through the activities that host them, as a user would. */
 @RunWith(RobolectricTestRunner.class)
-public class RemoteJobsTest {
+public class RemotePagesTest {
 
     private static final String[] PAGES = {
             "Veontv2", "Veontv3", "Veontv4", "Veontv5", "Veontv6", "Veontv7", "Veontv8", "Veontv9"};
